@@ -1,0 +1,146 @@
+package app.sports.ui;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.LayoutRes;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import e.b.a.c.c.f_2;
+import e.b.b.b_2;
+
+/**
+ * Base class for the yesterday-matches fragment. It wraps the context around this fragment and
+ * injects members once, when it is first attached.
+ */
+public abstract class InjectableYesterdayFragment extends Fragment
+		implements b_2 {
+	public ContextWrapper componentContext;
+	public volatile f_2 componentManager;
+	public final Object componentManagerLock = new Object();
+	public boolean injected = false;
+
+	public InjectableYesterdayFragment() {
+		super();
+	}
+
+	public InjectableYesterdayFragment(@LayoutRes int contentLayoutId) {
+		super(contentLayoutId);
+	}
+
+	private void initializeComponentContext() {
+		// The wrapper is built at most once. Later calls keep it even if the base context changes.
+		if (componentContext == null) {
+			// This should only be null before this Fragment is attached.
+			componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+		}
+	}
+
+	/**
+	 * Returns null only while the fragment has never been attached. After that the wrapper is
+	 * returned even if the base context is null.
+	 */
+	@Override
+	@Nullable
+	public Context getContext() {
+		// If Fragment#getContext is null, it means the ContextWrapper was not created.
+		if (super.getContext() == null && componentContext == null) {
+			return null;
+		}
+		initializeComponentContext();
+		return componentContext;
+	}
+
+	// Use LayoutInflater.from(ContextWrapper) so that the inflater has a ContextWrapper.
+	@Override
+	@NonNull
+	public LayoutInflater onGetLayoutInflater(
+			@Nullable Bundle savedInstanceState) {
+		// Any view inflated here gets a context wrapped around this fragment instead of the plain
+		// base context.
+		LayoutInflater baseInflater = super.onGetLayoutInflater(savedInstanceState);
+		return LayoutInflater.from(
+				new ViewComponentManager.FragmentContextWrapper(baseInflater, /*fragment=*/ this));
+	}
+
+	@Override
+	@NonNull
+	public c.q.x.b_2 getDefaultViewModelProviderFactory() {
+		return d.e.a.b.c.q.f_2.U(this, super.getDefaultViewModelProviderFactory());
+	}
+
+	@CallSuper
+	@Override
+	public void onAttach(@NonNull Context context) {
+		super.onAttach(context);
+		initializeComponentContext();
+		inject();
+	}
+
+	@CallSuper
+	@Override
+	public void onAttach(@NonNull Activity activity) {
+		super.onAttach(activity);
+
+		// The first attach sees a null wrapper. Any later attach must come from the activity the
+		// wrapper was created on.
+		d.e.a.b.c.q.f_2.p(
+				componentContext == null
+						|| f_2.b(componentContext) == activity,
+				"onAttach called multiple times with different Context! "
+						+ "Hilt Fragments should not be retained.");
+		initializeComponentContext();
+		inject();
+	}
+
+	public void inject() {
+		// Guards against injecting twice when both onAttach overloads run. The cast requires the
+		// subclass to implement YesterdayMatchesInjector.
+		if (!injected) {
+			injected = true;
+			((YesterdayMatchesComponent) generatedComponent()).injectyesterday_matches((YesterdayMatchesInjector) this);
+		}
+	}
+
+	@Override
+	@NonNull
+	public final Object generatedComponent() {
+		return fragmentComponentManager().generatedComponent();
+	}
+
+	public final f_2 fragmentComponentManager() {
+		// Double-checked locking creates the manager at most once. The volatile field publishes it
+		// to other threads.
+		if (componentManager == null) {
+			synchronized (componentManagerLock) {
+				if (componentManager == null) {
+					componentManager = createComponentManager();
+				}
+			}
+		}
+		return componentManager;
+	}
+
+	@NonNull
+	public b_2 componentManager() {
+		return fragmentComponentManager();
+	}
+
+	/**
+	 * Creates a new component manager.
+	 *
+	 * Subclasses can override this method to provide their own component manager implementation.
+	 */
+	@NonNull
+	public f_2 createComponentManager() {
+		return new f_2(this);
+	}
+}

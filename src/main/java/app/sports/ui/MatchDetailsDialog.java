@@ -1,0 +1,564 @@
+package app.sports.ui;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.res.Configuration;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.os.Parcelable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.example.sportik_kora.R;
+import com.example.sportik_kora.view.activitys.home;
+import com.example.sportik_kora.view.activitys.show_channel;
+import com.unity3d.ads.IUnityAdsLoadListener;
+import com.unity3d.ads.IUnityAdsShowListener;
+import com.unity3d.ads.UnityAds;
+
+import app.sports.model2.LinkItem;
+import app.sports.model2.GoalScorer;
+import app.sports.model2.NewsItem;
+import app.sports.model2.MatchItem;
+import app.sports.model2.StandingRow;
+import app.adapter.GoalsAdapter;
+import app.sports.DataCallbacks;
+import app.channel.presenter.ChannelContract;
+import app.channel.presenter.ChannelPresenter;
+import app.ui.binding.MatchDetailsBinding;
+import app.util.TextBuilders;
+import d.e.a.b.c.q.f_2;
+
+import j.b.a;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Dialog that shows one match's result, stadium, statistics and goal lists, and opens the match's
+ * channel. Of the DataCallbacks methods, only the channel callback keeps any state here.
+ */
+public class MatchDetailsDialog extends MatchDetailsHiltBase implements DataCallbacks {
+    public String image_teamA , image_teamB,
+            carrier_channel,name_teamA,name_teamB,detials_url,status;
+    public List<LinkItem> channel_list;
+    public SharedPreferences sharedPreferences;
+    public Configuration configuration;
+    public ChannelContract mController;
+
+    public Activity activity;
+    public MatchDetailsBinding binding;
+
+    @Override
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        // Captured once because the background threads post their results through this activity.
+        activity = getActivity();
+        mController = new ChannelPresenter(this);
+        // The presenter is built before it is used. Its channel result arrives through
+        // Controller_onReceive_channel_from_dir, which fills channel_list.
+        mController.set_language(activity, sharedPreferences, configuration);
+        // The watch button only works after this request has delivered a list, since getQualities
+        // does nothing while channel_list is null.
+        mController.getChannel_from_dir(sharedPreferences, activity, null);
+
+        // Inflated with no parent because the dialog window takes the root view through setView.
+        binding = MatchDetailsBinding.inflate(LayoutInflater.from(activity), null, false);
+        c.b.k.h_2.a builder = new c.b.k.h_2.a(activity )
+                .setView(binding.getRoot());
+        Dialog dialog = builder.create();
+        // All arguments are read here, so getArguments() must be set before the dialog is shown.
+        image_teamA = getArguments().getString("img_teamA");
+        image_teamB = getArguments().getString("img_teamB");
+        name_teamA = getArguments().getString("name_teamA");
+        name_teamB = getArguments().getString("name_teamB");
+        detials_url = getArguments().getString("details_url");
+        // The "status" argument must be present, or trim() throws. It is trimmed so the exact
+        // labels in set_status_background can match.
+        status = getArguments().getString("status").trim();
+        String statdium = getArguments().getString("statdium");
+        carrier_channel = getArguments().getString("carrier_channel");
+        String result = getArguments().getString("result");
+        // A transparent window background leaves only the inflated layout's own background
+        // visible.
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+
+        binding.matchDetailsContainerTvResult.setText(result);
+        binding.matchDetailsContainerTvStatdium.setText(statdium);
+
+        set_team_logo();
+        // This starts a network thread. Its views are filled later on the UI thread, after
+        // set_theme has already run.
+        set_details();
+        set_theme();
+
+        // The static flag is set in onDestroy when the ad is shown. After that, later dialogs load
+        // no ad while the flag stays true.
+        if(!home.is_add_show_on_match_details){
+            load_ad();
+        }
+        binding.matchDetailsBtnWatch.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+               // The name is compared exactly with the lowercased, tag-stripped channel names. It
+               // must already be lowercase and carry no quality tag.
+               getQualities(carrier_channel);
+            }
+        });
+        return dialog;
+    }
+
+    // Splits each channel entry into a base name and a quality tag and opens the links whose base name matches.
+    private void getQualities(String channel_name){
+        // If the channel list has not arrived yet, a click does nothing and gives no message.
+        if(channel_list != null) {
+            new Thread(new Runnable() {
+                @Override
+                public void run() {
+                    String name;
+                    String quality;
+                    List<LinkItem> found = new ArrayList<>();
+                    for (LinkItem c : channel_list) {
+                        String url = c.getUrl();
+                        // Every name must have at least 11 characters, or substring throws and
+                        // ends this thread. Example: "0123456789 channel 720p" gives "channel
+                        // 720p", which then becomes name "channel" with quality "720p".
+                        name = c.getName().toLowerCase().substring(11);
+                        // Tags are tested in this order and the first match wins. contains()
+                        // matches anywhere in the name, not only at the end. A name with no tag
+                        // keeps its text and gets quality "sd".
+                        if (name.contains("144p")) {
+                            name = name.replaceAll(" " + "144p", "");
+                            quality = "144p";
+                        } else if (name.contains("240p")) {
+                            name = name.replaceAll(" " + "240p", "");
+                            quality = "240p";
+                        } else if (name.contains("360p")) {
+                            name = name.replaceAll(" " + "360p", "");
+                            quality = "360p";
+                        } else if (name.contains("480p")) {
+                            name = name.replaceAll(" " + "480p", "");
+                            quality = "480p";
+                        } else if (name.contains("720p")) {
+                            name = name.replaceAll(" " + "720p", "");
+                            quality = "720p";
+                        } else if (name.contains("1080p")) {
+                            name = name.replaceAll(" " + "1080p", "");
+                            quality = "1080p";
+                        } else if (name.contains("4k")) {
+                            name = name.replaceAll(" " + "4k", "");
+                            quality = "4k";
+                        } else if (name.contains("(144p)")) {
+                            name = name.replaceAll(" " + "(144p)", "");
+                            quality = "(144p)";
+                        } else if (name.contains("(240p)")) {
+                            name = name.replaceAll(" " + "(240p)", "");
+                            quality = "(240p)";
+                        } else if (name.contains("(360p)")) {
+                            name = name.replaceAll(" " + "(360p)", "");
+                            quality = "(360p)";
+                        } else if (name.contains("(480p)")) {
+                            name = name.replaceAll(" " + "(480p)", "");
+                            quality = "(480p)";
+                        } else if (name.contains("(720p)")) {
+                            name = name.replaceAll(" " + "(720p)", "");
+                            quality = "(720p)";
+                        } else if (name.contains("(1080p)")) {
+                            name = name.replaceAll(" " + "(1080p)", "");
+                            quality = "(1080p)";
+                        } else if (name.contains("(4k)")) {
+                            name = name.replaceAll(" " + "(4k)", "");
+                            quality = "(4k)";
+                        } else if (name.contains("hevc")) {
+                            name = name.replaceAll(" " + "hevc", "");
+                            quality = "hevc";
+                        } else if (name.contains("(hevc)")) {
+                            name = name.replaceAll(" " + "(hevc)", "");
+                            quality = "(hevc)";
+                        } else if (name.contains("low")) {
+                            name = name.replaceAll(" " + "low", "");
+                            quality = "low";
+                        } else if (name.contains("sd")) {
+                            name = name.replaceAll(" " + "sd", "");
+                            quality = "sd";
+                        } else if (name.contains("hd")) {
+                            name = name.replaceAll(" " + "hd", "");
+                            quality = "hd";
+                        } else if (name.contains("fhd")) {
+                            name = name.replaceAll(" " + "fhd", "");
+                            quality = "fhd";
+                        } else if (name.contains("(sd)")) {
+                            name = name.replaceAll(" " + "(sd)", "");
+                            quality = "(sd)";
+                        } else if (name.contains("(hd)")) {
+                            name = name.replaceAll(" " + "(hd)", "");
+                            quality = "(hd)";
+                        } else if (name.contains("(fhd)")) {
+                            name = name.replaceAll(" " + "(fhd)", "");
+                            quality = "(fhd)";
+                        } else
+                            quality = "sd";
+                        // Only names equal to the requested channel are kept. Each match becomes a
+                        // link with the tag found for it.
+                        if (name.equals(channel_name))
+                            found.add(new LinkItem(url, quality));
+                    }
+                    // The Toast and startActivity calls must run on the UI thread.
+                    activity.runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            if (found.isEmpty()) {
+                                Toast.makeText(activity, R.string.Channel_not_available, Toast.LENGTH_LONG).show();
+
+                            } else {
+                                Intent mIntent = new Intent(activity, show_channel.class);
+                                // found is created as an ArrayList, so this cast holds. LinkItem
+                                // must be Parcelable to travel in the intent.
+                                mIntent.putParcelableArrayListExtra("channel", (ArrayList<? extends Parcelable>)found);
+                                mIntent.putExtra("name", channel_name);
+                                mIntent.putExtra("status", "from match adapter");
+                                activity.startActivity(mIntent);
+                            }
+                        }
+                    });
+                }
+            }).start();
+        }
+    }
+
+    // Scrapes the statistics and goal scorers from the match details page.
+    private void set_details() {
+        // The page is fetched off the UI thread. Views are only touched inside runOnUiThread.
+        new Thread(new Runnable() {
+            @Override
+            public void run() {
+                try {
+                    // detials_url must be non-null, because it is trimmed before connecting.
+                    a connection = f_2.s(detials_url.trim());
+                    j.b.h.i_2 doc = ((j.b.f.c_2) connection).b();
+                    // The page must list at least seven stats items in the order read below. Only
+                    // IOException is handled by this block.
+                    j.b.j.c_2 stats  =  doc.M("div.row")
+                            .e("div.col-md-6").e("ul.team_stats_container").e("li.stats_item");
+
+                    // Possession is read from the first two matching cells, team A first.
+                    j.b.j.c_2 streagth = doc.M("div.row")
+                            .e("div.col-md-6").e("ul.team_stats_container").e("li.streagth").e("div.row").e("div.col-xs-6");
+
+                    j.b.j.c_2 cads_team_A = doc.M("div.row")
+                            .e("div.col-md-6").e("div.card_container.14").e("div.cards.left_item.fill_green");
+
+                    j.b.j.c_2 cads_team_B = doc.M("div.row")
+                            .e("div.col-md-6").e("div.card_container.14").e("div.cards.right_item.fill_green");
+
+                    List<GoalScorer> teamA_goals = new ArrayList<>();
+                    List<GoalScorer> teamB_goals = new ArrayList<>();
+
+                    // Each card gives one scorer. Only the first link in the name block is read,
+                    // together with the number circle text.
+                    for (int i = 0 ;i < cads_team_A.size() ;i++){
+                        String name =cads_team_A.d(i).e("div.player_name.inout_names")
+                                .e("a").d(0).i();
+                        String num = cads_team_A.d(i).e("div.number_circle").i();
+                        teamA_goals.add(new GoalScorer(name , num));
+                    }
+
+                    for (int i = 0 ;i < cads_team_B.size() ;i++){
+                        String name =cads_team_B.d(i).e("div.player_name.inout_names")
+                                .e("a").d(0).i();
+                        String num = cads_team_B.d(i).e("div.number_circle").i();
+                        teamB_goals.add(new GoalScorer(name , num));
+                    }
+
+                    String possession_teamA = streagth.d(0).i();
+                    String possession_teamB = streagth.d(1).i();
+                    stats.d(0).e("b.pull-left").i();
+                    stats.d(0).e("b.pull-right").i();
+                    String attacks_teamA =stats.d(1).e("b.pull-left").i();
+                    String attacks_teamB =stats.d(1).e("b.pull-right").i();
+                    String dangerous_attacks_teamA =stats.d(2).e("b.pull-left").i();
+                    String dangerous_attacks_teamB =stats.d(2).e("b.pull-right").i();
+                    String mistakes_teamA = stats.d(3).e("b.pull-left").i();
+                    String mistakes_teamB = stats.d(3).e("b.pull-right").i();
+                    String offside_teamA = stats.d(4).e("b.pull-left").i();
+                    String offside_teamB = stats.d(4).e("b.pull-right").i();
+                    String Cornerkicks_teamA = stats.d(5).e("b.pull-left").i();
+                    String Cornerkicks_teamB = stats.d(5).e("b.pull-right").i();
+                    String shots_teamA  =stats.d(6).e("b.pull-left").i();
+                    String shots_teamB = stats.d(6).e("b.pull-right").i();
+
+                    activity.runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            // The background is chosen from status before the label text is set.
+                            set_status_background();
+                            binding.matchDetailsTvStatus.setText(status);
+                            // The titles are crossed in the same way as the logos in
+                            // set_team_logo. Keep the two in step if either one changes.
+                            binding.matchDetailsTvTitleGoalsTeamA.setText(name_teamB);
+                            binding.matchDetailsTvTitleGoalsTeamB.setText(name_teamA);
+                            binding.matchDetailsPossessionTeamA.setText(possession_teamA);
+                            binding.matchDetailsPossessionTeamB.setText(possession_teamB);
+                            binding.matchDetailsAttacksTeamA.setText(attacks_teamA);
+                            binding.matchDetailsAttacksTeamB.setText(attacks_teamB);
+                            binding.matchDetailsDangerousAttackTeamA.setText(dangerous_attacks_teamA);
+                            binding.matchDetailsDangerousAttackTeamB.setText(dangerous_attacks_teamB);
+                            binding.matchDetailsMistakesTeamA.setText(mistakes_teamA);
+                            binding.matchDetailsMistakesTeamB.setText(mistakes_teamB);
+                            binding.matchDetailsOffsideTeamA.setText(offside_teamA);
+                            binding.matchDetailsOffsideTeamB.setText(offside_teamB);
+                            binding.matchDetailsCornerkicksTeamA.setText(Cornerkicks_teamA);
+                            binding.matchDetailsCornerkicksTeamB.setText(Cornerkicks_teamB);
+                            binding.matchDetailsShotsTeamA.setText(shots_teamA);
+                            binding.matchDetailsShotsTeamB.setText(shots_teamB);
+                            fill_recycler(teamA_goals,teamB_goals);
+                            // Statistics and goal lists become visible only after every field is
+                            // filled.
+                            binding.matchDetailsProgressBar.setVisibility(View.GONE);
+                            binding.matchDetailsLinearStatistics.setVisibility(View.VISIBLE);
+                            binding.matchDetailsGoalsContainer.setVisibility(View.VISIBLE);
+                        }
+                    });
+                } catch (IOException e) {
+                    e.printStackTrace();
+                    // On a network failure only the progress bar is hidden. Statistics and goals
+                    // stay hidden.
+                    activity.runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            binding.matchDetailsProgressBar.setVisibility(View.GONE);
+                            Toast.makeText(activity, "try again", Toast.LENGTH_SHORT).show();
+                        }
+                    });
+                }
+            }
+        }).start();
+
+    }
+
+    /**
+     * A new pair of adapters is built on each call, one list per team.
+     */
+    private void fill_recycler(List<GoalScorer>teamA_goals,List<GoalScorer>teamB_goals){
+        GoalsAdapter adapte_teamA = new GoalsAdapter(teamA_goals ,activity);
+        GoalsAdapter adapter_teamB = new GoalsAdapter(teamB_goals ,activity);
+        binding.matchDetailsRecyclerTeamA.setLayoutManager(new LinearLayoutManager(activity));
+        binding.matchDetailsRecyclerTeamA.setAdapter(adapte_teamA);
+        binding.matchDetailsRecyclerTeamA.setHasFixedSize(true);
+
+        binding.matchDetailsRecyclerTeamB.setLayoutManager(new LinearLayoutManager(activity));
+        binding.matchDetailsRecyclerTeamB.setAdapter(adapter_teamB);
+        binding.matchDetailsRecyclerTeamB.setHasFixedSize(true);
+    }
+
+    /**
+     * Status must match a label exactly. Any other value uses the running background.
+     */
+    private void set_status_background(){
+        switch (status){
+            case "لم تبدأ":
+                binding.matchDetailsTvStatus.setBackground(activity.getResources().getDrawable(R.drawable.status_background));
+                break;
+
+            case "تأجلت":
+                binding.matchDetailsTvStatus.setBackground(activity.getResources().getDrawable(R.drawable.status_background_leter));
+                break;
+
+            // Only the two finished-style cases also change the text color. The other cases keep
+            // the layout's text color.
+            case "انتهت":
+                binding.matchDetailsTvStatus.setBackground(activity.getResources().getDrawable(R.drawable.status_background_finsh));
+                binding.matchDetailsTvStatus.setTextColor(activity.getResources().getColor(R.color.white));
+                break;
+
+            case "Cancelled":
+                binding.matchDetailsTvStatus.setBackground(activity.getResources().getDrawable(R.drawable.status_background_finsh));
+                binding.matchDetailsTvStatus.setTextColor(activity.getResources().getColor(R.color.white));
+                break;
+
+            default:
+                binding.matchDetailsTvStatus.setBackground(activity.getResources().getDrawable(R.drawable.status_background_running));
+        }
+    }
+
+    /**
+     * Team B's logo goes into the A image view, and team A's logo into the B view.
+     */
+    private void set_team_logo(){
+        d.c.a.b_2.d(activity).m(image_teamB).w(binding.matcheDetailsImageTeamA);
+        d.c.a.b_2.d(activity).m(image_teamA).w(binding.matcheDetailsImageTeamB);
+    }
+
+    @Override
+    public void Model_get_data_onResponse(String url, String source_page, String image_source,
+                                          String group, String team1, String team2, String link) throws IOException {
+        d.e.c.n.j_2.b().d();
+    }
+
+    public void Model_get_data_onFailed() {
+
+    }
+
+    @Override
+    public void Model_onResponse_news_from_jsoup(List<NewsItem> news_list) {
+
+    }
+
+    @Override
+    public void Model_onFailed_news_from_jsoup() {
+
+    }
+
+    @Override
+    public void Model_onResponse_table_matches_from_jsoup(List<MatchItem> matches_list) {
+
+    }
+
+    @Override
+    public void Model_onFailed_table_matches_from_jsoup() {
+
+    }
+
+    @Override
+    public void Controller_onReceive_channel_from_dir(List<LinkItem> channel_l) {
+        // This list is read later by the thread started in getQualities.
+        this.channel_list = channel_l;
+    }
+
+    @Override
+    public void Controller_onLoss_channel_from_dir() {
+
+    }
+
+    /**
+     * A failed load calls load_ad again at once, so loading repeats until one load succeeds.
+     */
+    private void load_ad() {
+        UnityAds.load("my_ad", new IUnityAdsLoadListener() {
+            @Override
+            public void onUnityAdsFailedToLoad(String placementId, UnityAds.UnityAdsLoadError error, String message) {
+                load_ad();
+            }
+
+            @Override
+            public void onUnityAdsAdLoaded(String placementId) {
+
+            }
+        });
+    }
+
+    /**
+     * The result of showing the ad is not acted on. Every listener method is empty.
+     */
+    private void show_ad(){
+        UnityAds.show(activity, "my_ad", new IUnityAdsShowListener() {
+            @Override
+            public void onUnityAdsShowFailure(String placementId, UnityAds.UnityAdsShowError error, String message) {
+
+            }
+
+            @Override
+            public void onUnityAdsShowStart(String placementId) {
+
+            }
+
+            @Override
+            public void onUnityAdsShowClick(String placementId) {
+
+            }
+
+            @Override
+            public void onUnityAdsShowComplete(String placementId, UnityAds.UnityAdsShowCompletionState state) {
+
+            }
+        });
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // The flag is set before the ad is shown, so the ad appears at most once while the static
+        // flag stays true.
+        if(!home.is_add_show_on_match_details) {
+            home.is_add_show_on_match_details = true;
+            show_ad();
+        }
+    }
+
+    @Override
+    public void Model_onResponse_arrangement_from_jsoup(List<StandingRow> list) {
+
+    }
+
+    @Override
+    public void Model_onFailed_arrangement_from_jsoup() {
+
+    }
+
+    @Override
+    public void Model_upload_file_onProgress(int progress, int max) {
+    }
+
+    @Override
+    public void Model_upload_file_onResponse() {}
+
+    @Override
+    public void Model_upload_file_onFailed() {}
+
+    @Override
+    public void Model_update_data_onResponse() {}
+
+    @Override
+    public void Model_update_data_onFailed() {}
+
+    private void set_theme(){
+        // The theme is read from the "sportik" preferences and defaults to "blue". The key values
+        // must match these exact spellings, including "yallow".
+        SharedPreferences preferences = activity.getSharedPreferences("sportik", Context.MODE_PRIVATE);
+        String theme = preferences.getString("theme", "blue");
+        // Only the black theme recolors the statistic texts white. Every other theme changes just
+        // the app bar and the button.
+        if(theme.equals("black")){
+            binding.matcheDetailsAppbar.setBackground(activity.getResources().getDrawable(R.drawable.match_details_appbar_shape_black));
+            binding.matchDetailsBtnWatch.setBackground(getResources().getDrawable(R.drawable.match_details_appbar_shape_black));
+            binding.matchDetailsCardView.setCardBackgroundColor(getResources().getColor(R.color.black));
+            TextBuilders.applyTextColor(this,R.color.white,binding.matchDetailsPossessionTeamA);
+            TextBuilders.applyTextColor(this,R.color.white,binding.matchDetailsPossessionTeamB);
+            TextBuilders.applyTextColor(this,R.color.white,binding.matchDetailsAttacksTeamA);
+            TextBuilders.applyTextColor(this,R.color.white,binding.matchDetailsAttacksTeamB);
+            TextBuilders.applyTextColor(this,R.color.white,binding.matchDetailsDangerousAttackTeamA);
+            TextBuilders.applyTextColor(this,R.color.white,binding.matchDetailsDangerousAttackTeamB);
+            TextBuilders.applyTextColor(this,R.color.white,binding.matchDetailsMistakesTeamA);
+            TextBuilders.applyTextColor(this,R.color.white,binding.matchDetailsMistakesTeamB);
+            TextBuilders.applyTextColor(this,R.color.white,binding.matchDetailsOffsideTeamA);
+            TextBuilders.applyTextColor(this,R.color.white,binding.matchDetailsOffsideTeamB);
+            TextBuilders.applyTextColor(this,R.color.white,binding.matchDetailsCornerkicksTeamA);
+            TextBuilders.applyTextColor(this,R.color.white,binding.matchDetailsCornerkicksTeamB);
+            TextBuilders.applyTextColor(this,R.color.white,binding.matchDetailsShotsTeamA);
+            TextBuilders.applyTextColor(this,R.color.white,binding.matchDetailsShotsTeamB);
+            TextBuilders.applyTextColor(this,R.color.white,binding.matchDetailsAttacks);
+            TextBuilders.applyTextColor(this,R.color.white,binding.matchDetailsDangerousAttack);
+            TextBuilders.applyTextColor(this,R.color.white,binding.matchDetailsPossession);
+            TextBuilders.applyTextColor(this,R.color.white,binding.matchDetailsMistakes);
+            TextBuilders.applyTextColor(this,R.color.white,binding.matchDetailsOffside);
+            TextBuilders.applyTextColor(this,R.color.white,binding.matchDetailsCornerkicks);
+            TextBuilders.applyTextColor(this,R.color.white,binding.matchDetailsShots);
+        }else if(theme.equals("blue")){
+            binding.matcheDetailsAppbar.setBackground(activity.getResources().getDrawable(R.drawable.match_details_appbar_shape_blue));
+            binding.matchDetailsBtnWatch.setBackground(getResources().getDrawable(R.drawable.match_details_appbar_shape_blue));
+        }else if(theme.equals("yallow")){
+            binding.matcheDetailsAppbar.setBackground(activity.getResources().getDrawable(R.drawable.match_details_appbar_shape_yollow));
+            binding.matchDetailsBtnWatch.setBackground(getResources().getDrawable(R.drawable.match_details_appbar_shape_yollow));
+        }else {
+            binding.matcheDetailsAppbar.setBackground(activity.getResources().getDrawable(R.drawable.match_details_appbar_shape_white));
+            binding.matchDetailsBtnWatch.setBackground(getResources().getDrawable(R.drawable.match_details_appbar_shape_white));
+        }
+    }
+}

@@ -1,0 +1,317 @@
+package app.sports.ui;
+
+import android.app.Activity;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Toast;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import app.channel.presenter.ChannelContract;
+import app.channel.presenter.ChannelPresenter;
+import app.sports.ChannelDatabase;
+import app.sports.DataCallbacks;
+import app.sports.model.SportsModel;
+import app.sports.model2.LinkItem;
+import app.sports.model2.MatchItem;
+import app.sports.model2.NewsItem;
+import app.sports.model2.StandingRow;
+import app.adapter.ChannelAdapter;
+import app.ui.binding.SportChannelBinding;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Lists only the sports channels out of the full channel set, chosen by name.
+ */
+public class SportChannelFragment  extends Fragment implements DataCallbacks {
+
+
+    public Activity activity;
+    public ChannelContract mController;
+    /**
+     * These lists are static, so every instance shares them and they outlive the fragment.
+     * onCreateView replaces sport_list with a new empty list.
+     */
+    public static List<LinkItem> sport_list;
+    public static List<String> sport;
+
+    public ChannelDatabase sqlite_database;
+    public SharedPreferences sharedPreferences;
+
+    public boolean from_refreshing=false;
+    public static List<LinkItem> channels_list;
+
+    public SportChannelBinding binding;
+
+
+    public String file_url;
+
+
+    public SportChannelFragment(SharedPreferences sharedPreferences, ChannelDatabase sqlite_database) {
+        this.sharedPreferences=sharedPreferences;
+        this.sqlite_database=sqlite_database;
+    }
+
+
+
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull  LayoutInflater inflater,  ViewGroup container, Bundle savedInstanceState) {
+
+        activity=getActivity();
+
+        mController=new ChannelPresenter(this);
+
+       // the model instance is not kept
+       new SportsModel(this);
+
+
+       sport_list=new ArrayList<>();
+
+       binding=SportChannelBinding.inflate(inflater,container,false);
+
+       mController.set_theme_on_failed(activity,sharedPreferences,binding.sportChannelTvEmptyChannels);
+
+       // A pull only stops the spinner. It starts no reload.
+       binding.swipeSportChannel.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
+           @Override
+           public void onRefresh() {
+
+               binding.swipeSportChannel.setRefreshing(false);
+
+           }
+       });
+
+       binding.swipeSportChannel.setRefreshing(true);
+
+        // The first load passes null as the file URL. Model_get_data_onResponse repeats the load
+        // with the channel value it receives.
+        mController.getChannel_from_dir(sharedPreferences, activity,null);
+
+        return binding.getRoot();
+    }
+
+
+
+
+
+    @Override
+    public void Model_get_data_onResponse(String home, String channel, String movies, String services, String logo, String url, String version) {
+
+        d.e.c.n.j_2.b().d();
+
+        file_url=channel;
+
+        mController.getChannel_from_dir(sharedPreferences, activity,file_url);
+
+    }
+
+
+    @Override
+    public void Controller_onReceive_channel_from_dir(final List<LinkItem> channelList) {
+
+        // This is stored before the UI post, so the field is set even if the posted work runs
+        // later.
+        channels_list=channelList;
+
+        activity.runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+
+                fill_recycler(channelList);
+
+            }
+        });
+
+    }
+
+
+
+
+    private void fill_recycler(final List<LinkItem> channels_list) {
+
+        // Filtering runs on a new thread, and results return to the UI thread through setRecyler.
+        // sport_list is cleared first so a repeated load does not append to the previous result.
+        new Thread(new Runnable() {
+            @Override
+            public void run() {
+
+                sport_list.clear();
+
+                for (LinkItem channel:channels_list){
+
+                    // The first 11 characters are dropped before matching, so every channel name
+                    // must be at least 11 characters long or substring throws.
+                    String name=channel.getName().toLowerCase().substring(11);
+
+                    // This is a substring test on the lowercased remainder, so any name containing
+                    // "sport" or "alkass" is kept.
+                    if (name.contains("sport")
+                            ||name.contains("sports")
+                            ||name.contains("beinsport")
+                            ||name.contains("beinsports")
+                            ||name.contains("alkass")
+                    ){
+
+                        sport_list.add(channel);
+
+                    }
+
+                }
+
+                sport=
+                        mController.proccess_channel_list(sport_list);
+
+
+                setRecyler(sport,sport_list);
+
+            }
+        }).start();
+
+
+
+    }
+
+
+    private void setRecyler(final List<String> sport,final List<LinkItem> sport_list) {
+
+        activity.runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+
+                // An empty result still installs an empty adapter. This method only shows the
+                // empty label and never hides it.
+                if (sport.isEmpty()) {
+                    binding.sportChannelTvEmptyChannels.setVisibility(View.VISIBLE);
+
+                }
+
+                ChannelAdapter cr = new ChannelAdapter(sport_list,sport, activity, "unfovarate", "home", sharedPreferences,sqlite_database);
+
+                binding.recyclerSportChannel.setHasFixedSize(true);
+
+                binding.recyclerSportChannel.setLayoutManager(new LinearLayoutManager(getActivity()));
+
+                // The view cache is sized to the whole list, so rows scrolled off screen are kept
+                // rather than rebound.
+                binding.recyclerSportChannel.setItemViewCacheSize(sport.size());
+
+                binding.recyclerSportChannel.setAdapter(cr);
+
+                binding.swipeSportChannel.setRefreshing(false);
+
+                // The success toast appears only when from_refreshing is true.
+                if (from_refreshing){
+
+                    Toast.makeText(activity, "تم تحديث القنوات بنجاح", Toast.LENGTH_LONG).show();
+
+                }
+
+
+
+
+            }
+        });
+
+
+    }
+
+
+    public void Model_get_data_onFailed() {
+
+    }
+
+    @Override
+    public void Model_update_data_onResponse() {
+
+    }
+
+    @Override
+    public void Model_update_data_onFailed() {
+
+    }
+
+    @Override
+    public void Model_upload_file_onProgress(int bytesUpload, int totalBytes) {
+
+    }
+
+    @Override
+    public void Model_upload_file_onResponse() {
+
+    }
+
+    @Override
+    public void Model_upload_file_onFailed() {
+
+    }
+
+
+
+    private void show_error() {
+        activity.runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+
+                Toast.makeText(getActivity(), "file not found ", Toast.LENGTH_LONG).show();
+
+                binding.swipeSportChannel.setRefreshing(false);
+
+            }
+        });
+
+
+    }
+
+    @Override
+    public void Controller_onLoss_channel_from_dir() {
+
+        // A failed directory load shows a toast and stops the spinner. The list already on screen
+        // is not cleared.
+        show_error();
+
+    }
+
+    @Override
+    public void Model_onResponse_news_from_jsoup(List<NewsItem> newsList) {
+
+    }
+
+    @Override
+    public void Model_onFailed_news_from_jsoup() {
+
+    }
+
+    @Override
+    public void Model_onResponse_arrangement_from_jsoup(List<StandingRow> rows) {
+
+    }
+
+    @Override
+    public void Model_onFailed_arrangement_from_jsoup() {
+
+    }
+
+    @Override
+    public void Model_onResponse_table_matches_from_jsoup(List<MatchItem> rowss) {
+
+    }
+
+    @Override
+    public void Model_onFailed_table_matches_from_jsoup() {
+
+    }
+
+
+
+}

@@ -1,0 +1,436 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.sportik_kora.R;
+import com.google.android.material.appbar.AppBarLayout;
+
+/**
+ * Holds direct references to the views of the fragment_match_details_contaner layout, so callers
+ * need no repeated findViewById lookups. Once an instance comes out of bind, every field is
+ * non-null, because bind throws before it constructs anything if a lookup fails. The layout's root
+ * must be a CardView.
+ */
+public final class MatchDetailsBinding {
+    /**
+     * This is the layout's root. bind passes the same object here and to matchDetailsCardView, so
+     * both fields refer to one view, and a change made through either shows through the other.
+     */
+    public final CardView rootView;
+    public final TextView matchDetailsAttacks;
+    public final TextView matchDetailsAttacksTeamA;
+    public final TextView matchDetailsAttacksTeamB;
+    public final TextView matchDetailsBtnWatch;
+    /**
+     * This is not a child lookup: bind fills it from the root itself, so it is always the same
+     * instance as rootView.
+     */
+    public final CardView matchDetailsCardView;
+    public final TextView matchDetailsContainerTvResult;
+    public final TextView matchDetailsContainerTvStatdium;
+    public final TextView matchDetailsCornerkicks;
+    public final TextView matchDetailsCornerkicksTeamA;
+    public final TextView matchDetailsCornerkicksTeamB;
+    public final TextView matchDetailsDangerousAttack;
+    public final TextView matchDetailsDangerousAttackTeamA;
+    public final TextView matchDetailsDangerousAttackTeamB;
+    public final RelativeLayout matchDetailsGoalsContainer;
+    public final LinearLayout matchDetailsLinearStatistics;
+    public final TextView matchDetailsMistakes;
+    public final TextView matchDetailsMistakesTeamA;
+    public final TextView matchDetailsMistakesTeamB;
+    public final TextView matchDetailsOffside;
+    public final TextView matchDetailsOffsideTeamA;
+    public final TextView matchDetailsOffsideTeamB;
+    public final TextView matchDetailsPossession;
+    public final TextView matchDetailsPossessionTeamA;
+    public final TextView matchDetailsPossessionTeamB;
+    public final ProgressBar matchDetailsProgressBar;
+    /**
+     * The two team recyclers are only found here. Nothing in this class sets an adapter or layout
+     * manager on them, so the caller must attach both before any rows appear.
+     */
+    public final RecyclerView matchDetailsRecyclerTeamA;
+    public final RecyclerView matchDetailsRecyclerTeamB;
+    public final TextView matchDetailsShots;
+    public final TextView matchDetailsShotsTeamA;
+    public final TextView matchDetailsShotsTeamB;
+    public final TextView matchDetailsTvStatus;
+    public final TextView matchDetailsTvTitleGoals;
+    public final TextView matchDetailsTvTitleGoalsTeamA;
+    public final TextView matchDetailsTvTitleGoalsTeamB;
+    public final TextView matchDetailsTvTitleStatistics;
+    /**
+     * The last four fields come from IDs that start with matche_details_ rather than
+     * match_details_. A rename on either side must be matched by the lookup in bind.
+     */
+    public final AppBarLayout matcheDetailsAppbar;
+    public final RelativeLayout matcheDetailsContainerRelative;
+    public final ImageView matcheDetailsImageTeamA;
+    public final ImageView matcheDetailsImageTeamB;
+
+    /**
+     * Each reference is stored as given, with no null checks. The constructor is public, so a
+     * caller that skips bind can leave fields null. The first parameter becomes rootView. Argument
+     * order must follow the field list, and since most parameters are TextView, a swapped pair
+     * still compiles.
+     */
+    public MatchDetailsBinding(CardView cardView, TextView matchDetailsAttacks, TextView matchDetailsAttacksTeamA, TextView matchDetailsAttacksTeamB, TextView matchDetailsBtnWatch, CardView matchDetailsCardView, TextView matchDetailsContainerTvResult, TextView matchDetailsContainerTvStatdium, TextView matchDetailsCornerkicks, TextView matchDetailsCornerkicksTeamA, TextView matchDetailsCornerkicksTeamB, TextView matchDetailsDangerousAttack, TextView matchDetailsDangerousAttackTeamA, TextView matchDetailsDangerousAttackTeamB, RelativeLayout matchDetailsGoalsContainer, LinearLayout matchDetailsLinearStatistics, TextView matchDetailsMistakes, TextView matchDetailsMistakesTeamA, TextView matchDetailsMistakesTeamB, TextView matchDetailsOffside, TextView matchDetailsOffsideTeamA, TextView matchDetailsOffsideTeamB, TextView matchDetailsPossession, TextView matchDetailsPossessionTeamA, TextView matchDetailsPossessionTeamB, ProgressBar matchDetailsProgressBar, RecyclerView matchDetailsRecyclerTeamA, RecyclerView matchDetailsRecyclerTeamB, TextView matchDetailsShots, TextView matchDetailsShotsTeamA, TextView matchDetailsShotsTeamB, TextView matchDetailsTvStatus, TextView matchDetailsTvTitleGoals, TextView matchDetailsTvTitleGoalsTeamA, TextView matchDetailsTvTitleGoalsTeamB, TextView matchDetailsTvTitleStatistics, AppBarLayout matcheDetailsAppbar, RelativeLayout matcheDetailsContainerRelative, ImageView matcheDetailsImageTeamA, ImageView matcheDetailsImageTeamB) {
+        this.rootView = cardView;
+        this.matchDetailsAttacks = matchDetailsAttacks;
+        this.matchDetailsAttacksTeamA = matchDetailsAttacksTeamA;
+        this.matchDetailsAttacksTeamB = matchDetailsAttacksTeamB;
+        this.matchDetailsBtnWatch = matchDetailsBtnWatch;
+        this.matchDetailsCardView = matchDetailsCardView;
+        this.matchDetailsContainerTvResult = matchDetailsContainerTvResult;
+        this.matchDetailsContainerTvStatdium = matchDetailsContainerTvStatdium;
+        this.matchDetailsCornerkicks = matchDetailsCornerkicks;
+        this.matchDetailsCornerkicksTeamA = matchDetailsCornerkicksTeamA;
+        this.matchDetailsCornerkicksTeamB = matchDetailsCornerkicksTeamB;
+        this.matchDetailsDangerousAttack = matchDetailsDangerousAttack;
+        this.matchDetailsDangerousAttackTeamA = matchDetailsDangerousAttackTeamA;
+        this.matchDetailsDangerousAttackTeamB = matchDetailsDangerousAttackTeamB;
+        this.matchDetailsGoalsContainer = matchDetailsGoalsContainer;
+        this.matchDetailsLinearStatistics = matchDetailsLinearStatistics;
+        this.matchDetailsMistakes = matchDetailsMistakes;
+        this.matchDetailsMistakesTeamA = matchDetailsMistakesTeamA;
+        this.matchDetailsMistakesTeamB = matchDetailsMistakesTeamB;
+        this.matchDetailsOffside = matchDetailsOffside;
+        this.matchDetailsOffsideTeamA = matchDetailsOffsideTeamA;
+        this.matchDetailsOffsideTeamB = matchDetailsOffsideTeamB;
+        this.matchDetailsPossession = matchDetailsPossession;
+        this.matchDetailsPossessionTeamA = matchDetailsPossessionTeamA;
+        this.matchDetailsPossessionTeamB = matchDetailsPossessionTeamB;
+        this.matchDetailsProgressBar = matchDetailsProgressBar;
+        this.matchDetailsRecyclerTeamA = matchDetailsRecyclerTeamA;
+        this.matchDetailsRecyclerTeamB = matchDetailsRecyclerTeamB;
+        this.matchDetailsShots = matchDetailsShots;
+        this.matchDetailsShotsTeamA = matchDetailsShotsTeamA;
+        this.matchDetailsShotsTeamB = matchDetailsShotsTeamB;
+        this.matchDetailsTvStatus = matchDetailsTvStatus;
+        this.matchDetailsTvTitleGoals = matchDetailsTvTitleGoals;
+        this.matchDetailsTvTitleGoalsTeamA = matchDetailsTvTitleGoalsTeamA;
+        this.matchDetailsTvTitleGoalsTeamB = matchDetailsTvTitleGoalsTeamB;
+        this.matchDetailsTvTitleStatistics = matchDetailsTvTitleStatistics;
+        this.matcheDetailsAppbar = matcheDetailsAppbar;
+        this.matcheDetailsContainerRelative = matcheDetailsContainerRelative;
+        this.matcheDetailsImageTeamA = matcheDetailsImageTeamA;
+        this.matcheDetailsImageTeamB = matcheDetailsImageTeamB;
+    }
+
+    /**
+     * Returns the inflated or bound root, which is the view to hand to whatever displays this
+     * layout.
+     */
+    public CardView getRoot() {
+        return this.rootView;
+    }
+
+    /**
+     * Inflates without a parent. With a null parent, LayoutInflater cannot build layout parameters
+     * for the root, so layout_ attributes set on the root CardView in XML are not applied. The
+     * view gets parameters only when a container later adds it.
+     */
+    public static MatchDetailsBinding inflate(LayoutInflater inflater) {
+        // Passing false means no parent is touched and addView is never called on this path.
+        return inflate(inflater, null, false);
+    }
+
+    /**
+     * Inflates the layout and binds its views. Even when attachToParent is false, the inflater
+     * uses parent to create layout parameters for the root. When attachToParent is true, parent
+     * must be non-null or addView throws a NullPointerException.
+     */
+    public static MatchDetailsBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        // The inflater is always told not to attach, so it returns the layout root itself rather
+        // than parent. Attaching is done separately below, so bind always receives the CardView.
+        View root = inflater.inflate(R.layout.fragment_match_details_contaner, parent, false);
+        if (attachToParent) {
+            // Adds root as the last child of parent, using the layout parameters generated during
+            // inflation.
+            parent.addView(root);
+        }
+        // bind runs after any attach. If a required view is missing, root has already been added
+        // to parent when the exception is thrown, and it stays attached.
+        return bind(root);
+    }
+
+    /**
+     * Looks up every required child of rootView and returns a binding that holds them. Lookups run
+     * in a fixed order and stop at the first one that returns null. That view's ID is turned into
+     * its resource name and thrown as a NullPointerException, so when several views are missing,
+     * only the first in this order is reported. A view with the right ID but the wrong class fails
+     * with a ClassCastException instead.
+     */
+    public static MatchDetailsBinding bind(View rootView) {
+        // Holds the ID of the first required view that could not be found.
+        int id;
+        // view is just another name for rootView. Each lookup searches the root and all its
+        // descendants, and if an ID occurs more than once, the first match found in that search is
+        // used.
+        View view = rootView;
+        // Each level keeps its ID in its own local before the lookup. That value is copied into id
+        // only on the branch where the lookup failed.
+        int id2 = R.id.match_details_attacks;
+        TextView matchDetailsAttacks = (TextView) view.findViewById(R.id.match_details_attacks);
+        // Each nested if guards one lookup, and the binding is built only in the innermost branch.
+        // Adding a view means adding one more level plus a matching else that assigns its ID to
+        // id.
+        if (matchDetailsAttacks != null) {
+            int id3 = R.id.match_details_attacks_teamA;
+            TextView matchDetailsAttacksTeamA = (TextView) view.findViewById(R.id.match_details_attacks_teamA);
+            if (matchDetailsAttacksTeamA != null) {
+                int id4 = R.id.match_details_attacks_teamB;
+                TextView matchDetailsAttacksTeamB = (TextView) view.findViewById(R.id.match_details_attacks_teamB);
+                if (matchDetailsAttacksTeamB != null) {
+                    int id5 = R.id.match_details_btn_watch;
+                    TextView matchDetailsBtnWatch = (TextView) view.findViewById(R.id.match_details_btn_watch);
+                    if (matchDetailsBtnWatch != null) {
+                        // The root is cast directly rather than looked up, so no ID is checked for
+                        // it. This line is reached only after the first four lookups succeed. A
+                        // root of another class then fails here with a ClassCastException, not
+                        // with the missing-view message.
+                        CardView matchDetailsCardView = (CardView) view;
+                        int id6 = R.id.match_details_container_tv_result;
+                        TextView matchDetailsContainerTvResult = (TextView) view.findViewById(R.id.match_details_container_tv_result);
+                        if (matchDetailsContainerTvResult != null) {
+                            int id7 = R.id.match_details_container_tv_statdium;
+                            TextView matchDetailsContainerTvStatdium = (TextView) view.findViewById(R.id.match_details_container_tv_statdium);
+                            if (matchDetailsContainerTvStatdium != null) {
+                                int id8 = R.id.match_details_cornerkicks;
+                                TextView matchDetailsCornerkicks = (TextView) view.findViewById(R.id.match_details_cornerkicks);
+                                if (matchDetailsCornerkicks != null) {
+                                    int id9 = R.id.match_details_cornerkicks_teamA;
+                                    TextView matchDetailsCornerkicksTeamA = (TextView) view.findViewById(R.id.match_details_cornerkicks_teamA);
+                                    if (matchDetailsCornerkicksTeamA != null) {
+                                        int id10 = R.id.match_details_cornerkicks_teamB;
+                                        TextView matchDetailsCornerkicksTeamB = (TextView) view.findViewById(R.id.match_details_cornerkicks_teamB);
+                                        if (matchDetailsCornerkicksTeamB != null) {
+                                            int id11 = R.id.match_details_dangerousAttack;
+                                            TextView matchDetailsDangerousAttack = (TextView) view.findViewById(R.id.match_details_dangerousAttack);
+                                            if (matchDetailsDangerousAttack != null) {
+                                                int id12 = R.id.match_details_dangerousAttack_teamA;
+                                                TextView matchDetailsDangerousAttackTeamA = (TextView) view.findViewById(R.id.match_details_dangerousAttack_teamA);
+                                                if (matchDetailsDangerousAttackTeamA != null) {
+                                                    int id13 = R.id.match_details_dangerousAttack_teamB;
+                                                    TextView matchDetailsDangerousAttackTeamB = (TextView) view.findViewById(R.id.match_details_dangerousAttack_teamB);
+                                                    if (matchDetailsDangerousAttackTeamB != null) {
+                                                        int id14 = R.id.match_details_goals_container;
+                                                        RelativeLayout matchDetailsGoalsContainer = (RelativeLayout) view.findViewById(R.id.match_details_goals_container);
+                                                        if (matchDetailsGoalsContainer != null) {
+                                                            int id15 = R.id.match_details_linear_statistics;
+                                                            LinearLayout matchDetailsLinearStatistics = (LinearLayout) view.findViewById(R.id.match_details_linear_statistics);
+                                                            if (matchDetailsLinearStatistics != null) {
+                                                                int id16 = R.id.match_details_mistakes;
+                                                                TextView matchDetailsMistakes = (TextView) view.findViewById(R.id.match_details_mistakes);
+                                                                if (matchDetailsMistakes != null) {
+                                                                    int id17 = R.id.match_details_mistakes_teamA;
+                                                                    TextView matchDetailsMistakesTeamA = (TextView) view.findViewById(R.id.match_details_mistakes_teamA);
+                                                                    if (matchDetailsMistakesTeamA != null) {
+                                                                        int id18 = R.id.match_details_mistakes_teamB;
+                                                                        TextView matchDetailsMistakesTeamB = (TextView) view.findViewById(R.id.match_details_mistakes_teamB);
+                                                                        if (matchDetailsMistakesTeamB != null) {
+                                                                            int id19 = R.id.match_details_offside;
+                                                                            TextView matchDetailsOffside = (TextView) view.findViewById(R.id.match_details_offside);
+                                                                            if (matchDetailsOffside != null) {
+                                                                                int id20 = R.id.match_details_offside_teamA;
+                                                                                TextView matchDetailsOffsideTeamA = (TextView) view.findViewById(R.id.match_details_offside_teamA);
+                                                                                if (matchDetailsOffsideTeamA != null) {
+                                                                                    int id21 = R.id.match_details_offside_teamB;
+                                                                                    TextView matchDetailsOffsideTeamB = (TextView) view.findViewById(R.id.match_details_offside_teamB);
+                                                                                    if (matchDetailsOffsideTeamB != null) {
+                                                                                        int id22 = R.id.match_details_possession;
+                                                                                        TextView matchDetailsPossession = (TextView) view.findViewById(R.id.match_details_possession);
+                                                                                        if (matchDetailsPossession != null) {
+                                                                                            int id23 = R.id.match_details_possession_teamA;
+                                                                                            TextView matchDetailsPossessionTeamA = (TextView) view.findViewById(R.id.match_details_possession_teamA);
+                                                                                            if (matchDetailsPossessionTeamA != null) {
+                                                                                                int id24 = R.id.match_details_possession_teamB;
+                                                                                                TextView matchDetailsPossessionTeamB = (TextView) view.findViewById(R.id.match_details_possession_teamB);
+                                                                                                if (matchDetailsPossessionTeamB != null) {
+                                                                                                    int id25 = R.id.match_details_progressBar;
+                                                                                                    ProgressBar matchDetailsProgressBar = (ProgressBar) view.findViewById(R.id.match_details_progressBar);
+                                                                                                    if (matchDetailsProgressBar != null) {
+                                                                                                        int id26 = R.id.match_details_recycler_teamA;
+                                                                                                        RecyclerView matchDetailsRecyclerTeamA = (RecyclerView) view.findViewById(R.id.match_details_recycler_teamA);
+                                                                                                        if (matchDetailsRecyclerTeamA != null) {
+                                                                                                            int id27 = R.id.match_details_recycler_teamB;
+                                                                                                            RecyclerView matchDetailsRecyclerTeamB = (RecyclerView) view.findViewById(R.id.match_details_recycler_teamB);
+                                                                                                            if (matchDetailsRecyclerTeamB != null) {
+                                                                                                                int id28 = R.id.match_details_Shots;
+                                                                                                                TextView matchDetailsShots = (TextView) view.findViewById(R.id.match_details_Shots);
+                                                                                                                if (matchDetailsShots != null) {
+                                                                                                                    int id29 = R.id.match_details_Shots_teamA;
+                                                                                                                    TextView matchDetailsShotsTeamA = (TextView) view.findViewById(R.id.match_details_Shots_teamA);
+                                                                                                                    if (matchDetailsShotsTeamA != null) {
+                                                                                                                        int id30 = R.id.match_details_Shots_teamB;
+                                                                                                                        TextView matchDetailsShotsTeamB = (TextView) view.findViewById(R.id.match_details_Shots_teamB);
+                                                                                                                        if (matchDetailsShotsTeamB != null) {
+                                                                                                                            int id31 = R.id.match_details_tv_status;
+                                                                                                                            TextView matchDetailsTvStatus = (TextView) view.findViewById(R.id.match_details_tv_status);
+                                                                                                                            if (matchDetailsTvStatus != null) {
+                                                                                                                                int id32 = R.id.match_details_tv_title_goals;
+                                                                                                                                TextView matchDetailsTvTitleGoals = (TextView) view.findViewById(R.id.match_details_tv_title_goals);
+                                                                                                                                if (matchDetailsTvTitleGoals != null) {
+                                                                                                                                    int id33 = R.id.match_details_tv_title_goals_teamA;
+                                                                                                                                    TextView matchDetailsTvTitleGoalsTeamA = (TextView) view.findViewById(R.id.match_details_tv_title_goals_teamA);
+                                                                                                                                    if (matchDetailsTvTitleGoalsTeamA != null) {
+                                                                                                                                        int id34 = R.id.match_details_tv_title_goals_teamB;
+                                                                                                                                        TextView matchDetailsTvTitleGoalsTeamB = (TextView) view.findViewById(R.id.match_details_tv_title_goals_teamB);
+                                                                                                                                        if (matchDetailsTvTitleGoalsTeamB != null) {
+                                                                                                                                            int id35 = R.id.match_details_tv_title_statistics;
+                                                                                                                                            TextView matchDetailsTvTitleStatistics = (TextView) view.findViewById(R.id.match_details_tv_title_statistics);
+                                                                                                                                            if (matchDetailsTvTitleStatistics != null) {
+                                                                                                                                                int id36 = R.id.matche_details_appbar;
+                                                                                                                                                AppBarLayout matcheDetailsAppbar = (AppBarLayout) view.findViewById(R.id.matche_details_appbar);
+                                                                                                                                                if (matcheDetailsAppbar != null) {
+                                                                                                                                                    int id37 = R.id.matche_details_container_relative;
+                                                                                                                                                    RelativeLayout matcheDetailsContainerRelative = (RelativeLayout) view.findViewById(R.id.matche_details_container_relative);
+                                                                                                                                                    if (matcheDetailsContainerRelative != null) {
+                                                                                                                                                        int id38 = R.id.matche_details_image_teamA;
+                                                                                                                                                        ImageView matcheDetailsImageTeamA = (ImageView) view.findViewById(R.id.matche_details_image_teamA);
+                                                                                                                                                        if (matcheDetailsImageTeamA != null) {
+                                                                                                                                                            int id39 = R.id.matche_details_image_teamB;
+                                                                                                                                                            ImageView matcheDetailsImageTeamB = (ImageView) view.findViewById(R.id.matche_details_image_teamB);
+                                                                                                                                                            if (matcheDetailsImageTeamB != null) {
+                                                                                                                                                                // Reached only when all 38 child lookups succeeded.
+                                                                                                                                                                // matchDetailsCardView is passed twice: once as the
+                                                                                                                                                                // root and once for the card view field.
+                                                                                                                                                                return new MatchDetailsBinding(matchDetailsCardView, matchDetailsAttacks, matchDetailsAttacksTeamA, matchDetailsAttacksTeamB, matchDetailsBtnWatch, matchDetailsCardView, matchDetailsContainerTvResult, matchDetailsContainerTvStatdium, matchDetailsCornerkicks, matchDetailsCornerkicksTeamA, matchDetailsCornerkicksTeamB, matchDetailsDangerousAttack, matchDetailsDangerousAttackTeamA, matchDetailsDangerousAttackTeamB, matchDetailsGoalsContainer, matchDetailsLinearStatistics, matchDetailsMistakes, matchDetailsMistakesTeamA, matchDetailsMistakesTeamB, matchDetailsOffside, matchDetailsOffsideTeamA, matchDetailsOffsideTeamB, matchDetailsPossession, matchDetailsPossessionTeamA, matchDetailsPossessionTeamB, matchDetailsProgressBar, matchDetailsRecyclerTeamA, matchDetailsRecyclerTeamB, matchDetailsShots, matchDetailsShotsTeamA, matchDetailsShotsTeamB, matchDetailsTvStatus, matchDetailsTvTitleGoals, matchDetailsTvTitleGoalsTeamA, matchDetailsTvTitleGoalsTeamB, matchDetailsTvTitleStatistics, matcheDetailsAppbar, matcheDetailsContainerRelative, matcheDetailsImageTeamA, matcheDetailsImageTeamB);
+                                                                                                                                                            }
+                                                                                                                                                            // Control reaches here only when the last lookup,
+                                                                                                                                                            // for matche_details_image_teamB, returned null. On
+                                                                                                                                                            // success, the return above has already left the
+                                                                                                                                                            // method.
+                                                                                                                                                            id = id39;
+                                                                                                                                                        } else {
+                                                                                                                                                            id = id38;
+                                                                                                                                                        }
+                                                                                                                                                    } else {
+                                                                                                                                                        id = id37;
+                                                                                                                                                    }
+                                                                                                                                                } else {
+                                                                                                                                                    id = id36;
+                                                                                                                                                }
+                                                                                                                                            } else {
+                                                                                                                                                id = id35;
+                                                                                                                                            }
+                                                                                                                                        } else {
+                                                                                                                                            id = id34;
+                                                                                                                                        }
+                                                                                                                                    } else {
+                                                                                                                                        id = id33;
+                                                                                                                                    }
+                                                                                                                                } else {
+                                                                                                                                    id = id32;
+                                                                                                                                }
+                                                                                                                            } else {
+                                                                                                                                id = id31;
+                                                                                                                            }
+                                                                                                                        } else {
+                                                                                                                            id = id30;
+                                                                                                                        }
+                                                                                                                    } else {
+                                                                                                                        id = id29;
+                                                                                                                    }
+                                                                                                                } else {
+                                                                                                                    id = id28;
+                                                                                                                }
+                                                                                                            } else {
+                                                                                                                id = id27;
+                                                                                                            }
+                                                                                                        } else {
+                                                                                                            id = id26;
+                                                                                                        }
+                                                                                                    } else {
+                                                                                                        id = id25;
+                                                                                                    }
+                                                                                                } else {
+                                                                                                    id = id24;
+                                                                                                }
+                                                                                            } else {
+                                                                                                id = id23;
+                                                                                            }
+                                                                                        } else {
+                                                                                            id = id22;
+                                                                                        }
+                                                                                    } else {
+                                                                                        id = id21;
+                                                                                    }
+                                                                                } else {
+                                                                                    id = id20;
+                                                                                }
+                                                                            } else {
+                                                                                id = id19;
+                                                                            }
+                                                                        } else {
+                                                                            id = id18;
+                                                                        }
+                                                                    } else {
+                                                                        id = id17;
+                                                                    }
+                                                                } else {
+                                                                    id = id16;
+                                                                }
+                                                            } else {
+                                                                id = id15;
+                                                            }
+                                                        } else {
+                                                            id = id14;
+                                                        }
+                                                    } else {
+                                                        id = id13;
+                                                    }
+                                                } else {
+                                                    id = id12;
+                                                }
+                                            } else {
+                                                id = id11;
+                                            }
+                                        } else {
+                                            id = id10;
+                                        }
+                                    } else {
+                                        id = id9;
+                                    }
+                                } else {
+                                    id = id8;
+                                }
+                            } else {
+                                id = id7;
+                            }
+                        } else {
+                            id = id6;
+                        }
+                    } else {
+                        id = id5;
+                    }
+                } else {
+                    id = id4;
+                }
+            } else {
+                id = id3;
+            }
+        } else {
+            // This is the outermost else: the very first lookup failed, so no other view was
+            // searched.
+            id = id2;
+        }
+        // getResourceName gives the full name in package:type/entry form, for example one ending
+        // in id/match_details_attacks, so the message names the ID as it appears in the layout.
+        String missingId = rootView.getResources().getResourceName(id);
+        // The exception is unchecked, so nothing in the signature warns callers, and it also
+        // propagates out of both inflate methods.
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,391 @@
+package com.example.sportik_kora.view;
+
+import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.res.Configuration;
+import android.graphics.BitmapFactory;
+import android.media.MediaPlayer;
+import android.os.Build;
+import android.view.View;
+import android.widget.RemoteViews;
+
+import androidx.annotation.NonNull;
+import androidx.work.Worker;
+import androidx.work.WorkerParameters;
+
+import c.h.e.h_2;
+import c.h.e.i_2;
+import c.h.e.j_2;
+
+import com.example.sportik_kora.R;
+import com.example.sportik_kora.view.activitys.home;
+
+import app.sports.ChannelDatabase;
+import app.sports.DataCallbacks;
+import app.sports.model2.LinkItem;
+import app.sports.model2.MatchItem;
+import app.sports.model2.NewsItem;
+import app.sports.model2.StandingRow;
+import app.sports.model.SportsModel;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
+import java.util.List;
+import java.util.Locale;
+
+public class worker extends Worker implements DataCallbacks {
+    public Context context;
+    public SharedPreferences sharedPreferences;
+    public NotificationManager manager;
+    public String notification_channel_key = "key";
+    public ChannelDatabase database;
+
+    public worker(@NonNull Context context, @NonNull WorkerParameters workerParams) {
+        super(context, workerParams);
+        this.context = context;
+
+    }
+
+    @Override
+    public Result doWork() {
+        // The model reports back through this worker's DataCallbacks methods, which read the
+        // preferences, manager and database set just below.
+        SportsModel model = new SportsModel(this);
+        sharedPreferences = getApplicationContext().getSharedPreferences("sportik", 0);
+        manager = (NotificationManager) getApplicationContext().getSystemService(Context.NOTIFICATION_SERVICE);
+        database = new ChannelDatabase(getApplicationContext());
+        // Runs before any notification is built so their strings come from the chosen language.
+        update_lang();
+        create_notification_channel();
+        model.get_data();
+        model.get_table_matches_from_Jsoup("https://timekora.com/matches/today/");
+        model.get_news_from_Jsoup();
+        // Success is reported whether or not the fetches succeed.
+        return Result.success();
+    }
+
+
+    private void check_If_Match_is_running(@NonNull List<MatchItem> matches_modelList) {
+        boolean is_start_match_notification_allowed = sharedPreferences.getBoolean("notification_start_match", true);
+        boolean is_end_match_notification_allowed = sharedPreferences.getBoolean("notification_end_match", true);
+        SharedPreferences pref_match_running = context.getSharedPreferences("start_match_pref", 0);
+        SharedPreferences pref_match_end = context.getSharedPreferences("end_match_pref", 0);
+        SharedPreferences.Editor editor_pref_match_running = pref_match_running.edit();
+        SharedPreferences.Editor editor_pref_match_end = pref_match_end.edit();
+        // When the number of listed matches changes, both remembered stores are wiped and the new
+        // count saved, and nothing is notified on that run.
+        if (sharedPreferences.getInt("matches_count", 0) != matches_modelList.size()) {
+            editor_pref_match_running.clear().apply();
+            editor_pref_match_end.clear().apply();
+            sharedPreferences.edit().putInt("matches_count", matches_modelList.size()).apply();
+        } else {
+            // each stadium is remembered so a match start or end is notified only once
+            for (int i = 0; i < matches_modelList.size(); i++) {
+                MatchItem matchModel1 = matches_modelList.get(i);
+                // Matches without a stadium are skipped, since the stadium is the key in both
+                // stores.
+                if (matchModel1.getStatdum() != null) {
+                    String get_match_Running = pref_match_running.getString(matchModel1.getStatdum(), "");
+                    String get_match_End = pref_match_end.getString(matchModel1.getStatdum(), "");
+                    // The status must equal this text exactly, leading spaces included. Start and
+                    // end use separate stores, so one match can notify once for each.
+                    if (matchModel1.getStatus().equals("   جارية حاليا") && !get_match_Running.equals(matchModel1.getStatdum())) {
+                        if (is_start_match_notification_allowed) {
+                            send_notification_match(context, matchModel1.getTeamA(), matchModel1.getTeamB(), matchModel1.getImageA(), matchModel1.getImageB(), matchModel1.getResult(), matchModel1.getStatus(), matchModel1.getDetails_url(), matchModel1.getStatdum(), matchModel1.getCarrier_channel());
+                            // A match is remembered only when its notification was allowed, so
+                            // enabling the setting later still notifies matches already under way.
+                            editor_pref_match_running.putString(matchModel1.getStatdum(), matchModel1.getStatdum()).apply();
+                        }
+                    }
+                    if (matchModel1.getStatus().equals("   انتهت") && !get_match_End.equals(matchModel1.getStatdum())) {
+                        if (is_end_match_notification_allowed) {
+                            send_notification_match(context, matchModel1.getTeamA(), matchModel1.getTeamB(), matchModel1.getImageA(), matchModel1.getImageB(), matchModel1.getResult(), matchModel1.getStatus(), matchModel1.getDetails_url(), matchModel1.getStatdum(), matchModel1.getCarrier_channel());
+                            editor_pref_match_end.putString(matchModel1.getStatdum(), matchModel1.getStatdum()).apply();
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    private void check_if_news_not_notify(@NonNull List<NewsItem> list) {
+        boolean is_news_notification_allowed = sharedPreferences.getBoolean("notification_news", true);
+        List<String> getAll_news = database.getALL_news();
+        // on an empty or oversized store the current titles are recorded without notifying
+        if (getAll_news.isEmpty()) {
+            for (NewsItem model : list) {
+                database.add_new(model.getNew_title().trim());
+            }
+        }
+        // The size is the one read before the insert above. Past 100 stored titles the store is
+        // rebuilt from the current list, again without notifying.
+        if (getAll_news.size() > 100) {
+            database.delete_all_news();
+            for (NewsItem model : list) {
+                database.add_new(model.getNew_title().trim());
+            }
+        }
+        List<String> getAll_news2 = database.getALL_news();
+        for (int i = 0; i < list.size(); i++) {
+            NewsItem model = list.get(i);
+            if (getAll_news2.contains(model.getNew_title().trim()))
+                ;
+            else {
+                if (is_news_notification_allowed) {
+                    send_notification_new(context, model.getNew_title(), model.getNew_image(), model.getNew_url());
+                    // A title is saved only after its notification, so titles seen while news
+                    // notifications are off are notified once they are turned on.
+                    database.add_new(model.getNew_title().trim());
+                }
+            }
+        }
+    }
+
+
+    private void create_notification_channel() {
+        // Channels exist only from API 26. Creating one with an existing id again does not change
+        // its importance.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            String channel_desc = "This channel to notify matches and last news";
+            NotificationChannel channel = new NotificationChannel(notification_channel_key, "Sportik", NotificationManager.IMPORTANCE_HIGH);
+            channel.setDescription(channel_desc);
+            manager.createNotificationChannel(channel);
+        }
+    }
+
+
+    private void send_notification_match(@NonNull Context context, String teamA, String teamB, String urlteamA, String urlteamB, String result, String status, String details_url, String statdum, String carrier_channel) {
+        try {
+            // Both logos are fetched before anything is built, so an IOException from either drops
+            // the whole notification and is only logged.
+            InputStream imageCityTeamA = new URL(urlteamA).openConnection().getInputStream();
+            InputStream imageCityTeamB = new URL(urlteamB).openConnection().getInputStream();
+            RemoteViews contentView = new RemoteViews(context.getPackageName(), R.layout.notification_match);
+            contentView.setTextViewText(R.id.notification_match_tv_teamA, teamA);
+            contentView.setTextViewText(R.id.notification_match_tv_teamB, teamB);
+            contentView.setTextViewText(R.id.notification_match_tv_result, result);
+            contentView.setImageViewBitmap(R.id.notification_match_teamA, BitmapFactory.decodeStream(imageCityTeamA));
+            contentView.setImageViewBitmap(R.id.notification_match_teamB, BitmapFactory.decodeStream(imageCityTeamB));
+
+
+            Intent notificationIntent = new Intent(context, home.class);
+            notificationIntent.putExtra("start_fragment", "channel");
+            notificationIntent.putExtra("name_teamA", teamA);
+            notificationIntent.putExtra("name_teamB", teamB);
+            notificationIntent.putExtra("image_teamA", urlteamA);
+            notificationIntent.putExtra("image_teamB", urlteamB);
+            notificationIntent.putExtra("status", status);
+            notificationIntent.putExtra("details_url", details_url);
+            notificationIntent.putExtra("statdium", statdum);
+            notificationIntent.putExtra("carrier_channel", carrier_channel);
+            notificationIntent.putExtra("result", result);
+            // A unique action makes each intent distinct, so PendingIntents sharing request code 0
+            // do not reuse one another's extras.
+            notificationIntent.setAction(Long.toString(System.currentTimeMillis()));
+            PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, notificationIntent, 0);
+
+            j_2 mbuilder = new j_2(context, notification_channel_key);
+            // The status is trimmed here, so the padded end status from the match list matches
+            // this unpadded text.
+            if (status.trim().equals("انتهت")) {
+                contentView.setViewVisibility(R.id.notification_match_tv_status_end, View.VISIBLE);
+                contentView.setViewVisibility(R.id.notification_match_tv_status_running, View.GONE);
+                mbuilder.h(context.getString(R.string.notification_match_ticker_end_match));
+            } else {
+                contentView.setViewVisibility(R.id.notification_match_tv_status_end, View.GONE);
+                contentView.setViewVisibility(R.id.notification_match_tv_status_running, View.VISIBLE);
+                mbuilder.h(context.getString(R.string.notification_match_ticker));
+            }
+            mbuilder.w.icon = R.mipmap.ic_launcher_foreground;
+            mbuilder.i = 1;
+            mbuilder.l = "reminder";
+            mbuilder.m_2 = true;
+            mbuilder.f(null);
+            mbuilder.w.contentView = contentView;
+            mbuilder.c(true);
+            mbuilder.g = pendingIntent;
+            mbuilder.e(BitmapFactory.decodeResource(context.getResources(), R.mipmap.ic_launcher_round));
+            Notification n = mbuilder.a();
+            // The id is the low 32 bits of the clock. For example, 1700000000000 becomes
+            // -807049216. Every notification gets a new id and none replaces an earlier one,
+            // unless two fall in the same millisecond.
+            manager.notify(((int) System.currentTimeMillis()), n);
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+    }
+
+    private void send_notification_message(@NonNull String message1, @NonNull String message2) {
+        Intent notificationIntent = new Intent(context, home.class);
+        // Same unique action as for matches, so FLAG_UPDATE_CURRENT cannot rewrite an earlier
+        // notification's intent.
+        notificationIntent.setAction(Long.toString(System.currentTimeMillis()));
+        PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, notificationIntent,
+                PendingIntent.FLAG_UPDATE_CURRENT);
+        j_2 mbuilder = new j_2(context, notification_channel_key);
+        i_2 bigTextStyle = new i_2();
+        bigTextStyle.c = j_2.b(message1);
+        mbuilder.g(bigTextStyle);
+        mbuilder.w.tickerText = j_2.b(message2);
+        mbuilder.i = 1;
+        mbuilder.d(message2);
+        mbuilder.g = pendingIntent;
+        mbuilder.w.icon = R.mipmap.ic_launcher_foreground;
+        mbuilder.e(BitmapFactory.decodeResource(context.getResources(), R.mipmap.ic_launcher_round));
+        mbuilder.w.tickerText = j_2.b(message2);
+        mbuilder.f(null);
+        mbuilder.c(true);
+        Notification n = mbuilder.a();
+        manager.notify((int) System.currentTimeMillis(), n);
+        //start ringtone
+        MediaPlayer ring = MediaPlayer.create(context, R.raw.notificationsound);
+        ring.start();
+    }
+
+    private void send_notification_new(@NonNull Context context, String text, String image, String link) {
+        Intent notificationIntent = new Intent(context, home.class);
+        notificationIntent.putExtra("start_fragment", "news");
+        notificationIntent.putExtra("show_new_dialog", true);
+        notificationIntent.putExtra("title", text);
+        notificationIntent.putExtra("image_uri", image);
+        notificationIntent.putExtra("details_uri", link);
+        notificationIntent.setAction(Long.toString(System.currentTimeMillis()));
+        // The intent is built before the image fetch, and a failed fetch skips the notification
+        // entirely.
+        PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+        try {
+            InputStream imageCityTeamA = new URL(image).openConnection().getInputStream();
+            j_2 mbuilder = new j_2(context, notification_channel_key);
+            h_2 bigPictureStyle = new h_2();
+            bigPictureStyle.c = BitmapFactory.decodeStream(imageCityTeamA);
+            mbuilder.g(bigPictureStyle);
+            mbuilder.w.icon = R.mipmap.ic_launcher_foreground;
+            mbuilder.l = "reminder";
+            mbuilder.m_2 = true;
+            mbuilder.w.tickerText = j_2.b(text);
+            mbuilder.i = 1;
+            mbuilder.d(text);
+            mbuilder.g = pendingIntent;
+            mbuilder.e(BitmapFactory.decodeResource(context.getResources(), R.mipmap.ic_launcher_round));
+            mbuilder.f(null);
+            mbuilder.c(true);
+            Notification n = mbuilder.a();
+            manager.notify((int) System.currentTimeMillis(), n);
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+    }
+
+
+    private void update_lang() {
+        // Falls back to Arabic when no language was chosen. Sets both the process default locale
+        // and the resources configuration.
+        final String Language1 = sharedPreferences.getString("local", "ar");
+        Locale myLocale = new Locale(Language1);
+        Locale.setDefault(myLocale);
+        Configuration config = new Configuration();
+        config.locale = myLocale;
+        context.getResources().updateConfiguration(config, context.getResources().getDisplayMetrics());
+    }
+
+
+    @Override
+    public void Controller_onReceive_channel_from_dir(List<LinkItem> channel_list) {
+
+    }
+
+    @Override
+    public void Controller_onLoss_channel_from_dir() {
+
+    }
+
+    @Override
+    public void Model_onResponse_news_from_jsoup(List<NewsItem> list) {
+        check_if_news_not_notify(list);
+    }
+
+    @Override
+    public void Model_onFailed_news_from_jsoup() {
+
+    }
+
+    @Override
+    public void Model_onResponse_table_matches_from_jsoup(List<MatchItem> matches_modelList) {
+        check_If_Match_is_running(matches_modelList);
+    }
+
+    @Override
+    public void Model_onFailed_table_matches_from_jsoup() {
+
+    }
+
+    @Override
+    public void Model_onResponse_arrangement_from_jsoup(List<StandingRow> championModelList) {
+    }
+
+    @Override
+    public void Model_onFailed_arrangement_from_jsoup() {
+
+    }
+
+    public void Model_get_data_onFailed() {
+
+    }
+
+    @Override
+    public void Model_get_data_onResponse(String share_message, String text, String message, String message_text, String release, String app_url, String release_note) throws IOException {
+        d.e.c.n.j_2.b().d();
+        String get_app_count = sharedPreferences.getString("release", "");
+        String get_message = sharedPreferences.getString("message", "");
+        // The release fields are rewritten only when the release value changes.
+        if (!get_app_count.equals(release)) {
+            SharedPreferences.Editor editor = sharedPreferences.edit();
+            editor.putString("release", release);
+            editor.putString("app_url", app_url);
+            editor.putString("release_note", release_note);
+            editor.apply();
+        }
+        // The text "empty" means there is no message to send. Any other message is notified once,
+        // then saved so the same text is not sent again.
+        if (!message.equals("empty")) {
+            if (!get_message.equals(message)) {
+                send_notification_message(message, message_text);
+                SharedPreferences.Editor editor = sharedPreferences.edit();
+                editor.putString("message", message);
+                editor.apply();
+            }
+        }
+
+    }
+
+    @Override
+    public void Model_update_data_onFailed() {
+
+    }
+
+    @Override
+    public void Model_update_data_onResponse() {
+
+    }
+
+    @Override
+    public void Model_upload_file_onProgress(int percent, int total_file_count) {
+
+    }
+
+    @Override
+    public void Model_upload_file_onResponse() {
+
+    }
+
+    @Override
+    public void Model_upload_file_onFailed() {
+
+    }
+}
