@@ -1,37 +1,33 @@
 package app.sports.model;
 
 import android.net.Uri;
-import android.text.TextUtils;
-import android.util.Log;
-
-import c.a0.w;
 
 import app.sports.model2.StandingRow;
 import app.sports.model2.MatchItem;
 import app.sports.model2.NewsItem;
 import app.sports.TeamChannel;
 import app.sports.DataCallbacks;
-import d.e.a.b.c.q.f_2;
-import d.e.a.b.i.b_2;
-import d.e.c.g_2;
-import d.e.c.n.a0.m;
-import d.e.c.n.b_2$a;
-import d.e.c.n.j_2;
-import d.e.c.n.u;
-import d.e.c.v.l;
-import d.e.c.v.n;
-import d.e.c.v.p;
-import d.e.c.v.s;
-import d.e.c.v.t;
-import d.e.c.v.v;
-import d.e.c.v.x;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ValueEventListener;
+import com.google.firebase.storage.FirebaseStorage;
+import com.google.firebase.storage.OnProgressListener;
+import com.google.firebase.storage.StorageReference;
+import com.google.firebase.storage.UploadTask;
+
+import org.jsoup.Connection;
+import org.jsoup.Jsoup;
+import org.jsoup.select.Elements;
 
 import java.io.IOException;
-import java.io.UnsupportedEncodingException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
-import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
 
@@ -56,13 +52,13 @@ public class SportsModel implements SportsModelContract {
      * the same millisecond share a key and the later write replaces the earlier one.
      */
     public void add_carrier_channel(String team, String channel) {
-        d.e.c.n.h_2 database = j_2.b().c().b("carrier_channel");
+        DatabaseReference database = FirebaseDatabase.getInstance().getReference().child("carrier_channel");
 
         HashMap<String, Object> MapData = new HashMap<>();
         MapData.put("team", team);
         MapData.put("channel", channel);
-        database.b("" + System.currentTimeMillis()).d(MapData).b(task -> {
-            if (task.j()) {
+        database.child("" + System.currentTimeMillis()).setValue(MapData).addOnCompleteListener(task -> {
+            if (task.isComplete()) {
                 mView.Model_update_data_onResponse();
             } else {
                 mView.Model_update_data_onFailed();
@@ -74,11 +70,11 @@ public class SportsModel implements SportsModelContract {
      * Success and failure are reported through the upload-file callbacks.
      */
     public void delete_all_carrier_channels() {
-        d.e.c.n.h_2 dummy_db = j_2.b().c().b("carrier_channel");
-        dummy_db.d(null).b(new b_2<Void>() {
+        DatabaseReference dummy_db = FirebaseDatabase.getInstance().getReference().child("carrier_channel");
+        dummy_db.setValue(null).addOnCompleteListener(new OnCompleteListener<Void>() {
             @Override
-            public void onComplete(d.e.a.b.i.f_2<Void> task) {
-                if (task.k()) {
+            public void onComplete(Task<Void> task) {
+                if (task.isSuccessful()) {
                     mView.Model_upload_file_onResponse();
                 } else {
                     mView.Model_upload_file_onFailed();
@@ -97,11 +93,11 @@ public class SportsModel implements SportsModelContract {
                 try {
                     // A fresh list per call, so rows from an earlier call are never mixed in.
                     arrangement_list = new ArrayList<>();
-                    j.b.f.c_2 connection = (j.b.f.c_2) f_2
-                            .s(url);
+                    Connection connection = Jsoup
+                            .connect(url);
 
-                    j.b.j.c_2 trElementsb = connection.b().M("div.table_data")
-                            .e("tbody").e(
+                    Elements trElementsb = connection.get().select("div.table_data")
+                            .select("tbody").select(
                                     "tr");
 
                     // One StandingRow per table row: cell 0 gives num, 1 the team link text, 2
@@ -109,38 +105,38 @@ public class SportsModel implements SportsModelContract {
                     // points, so the last cell wins.
                     for (int i = 0; i < trElementsb.size(); i++) {
 
-                        j.b.j.c_2 tdElements = trElementsb.d(i)
-                                .e("td");
+                        Elements tdElements = trElementsb.eq(i)
+                                .select("td");
 
                         for (int j = 0; j < tdElements.size(); j++) {
 
                             if (j == 0) {
-                                tdElements.d(j)
-                                        .e("span.orange").i();
-                                num = tdElements.d(j).i();
+                                tdElements.eq(j)
+                                        .select("span.orange").text();
+                                num = tdElements.eq(j).text();
 
                             } else if (j == 1) {
 
-                                team = tdElements.d(j)
-                                        .e("a").i();
+                                team = tdElements.eq(j)
+                                        .select("a").text();
                             } else if (j == 2) {
 
-                                played = tdElements.d(j).i();
+                                played = tdElements.eq(j).text();
                             } else if (j == 3) {
 
-                                win = tdElements.d(j).i();
+                                win = tdElements.eq(j).text();
                             }else if (j == 4) {
 
-                                draw = tdElements.d(j).i();
+                                draw = tdElements.eq(j).text();
                             }else if (j == 5) {
 
-                                loss = tdElements.d(j).i();
+                                loss = tdElements.eq(j).text();
                             }else if (j == 6) {
 
-                                his = tdElements.d(j).i();
+                                his = tdElements.eq(j).text();
 
                             } else {
-                                points = tdElements.d(j).i();
+                                points = tdElements.eq(j).text();
 
                             }
                         }
@@ -170,24 +166,24 @@ public class SportsModel implements SportsModelContract {
         new Thread(new Runnable() {
             @Override
             public void run() {
-                d.e.c.n.h_2 dummy_db = j_2.b().c().b("sportik");
-                dummy_db.a(new
-                                   u() {
+                DatabaseReference dummy_db = FirebaseDatabase.getInstance().getReference().child("sportik");
+                dummy_db.addValueEventListener(new
+                                   ValueEventListener() {
                                        @Override
                                        public void onDataChange(
-                                                       d.e.c.n.c_2 snapshot) {
+                                                       DataSnapshot snapshot) {
 
                                            // All seven keys are read from the "sportik" node, the
                                            // same node written by update_data and by the upload
                                            // flow.
                                            try {
-                                               String m3u_file = d.e.c.n.y.y0.n.a.b(snapshot.a("m3u_file").a_4.o_2.getValue(),String.class);
-                                               String filename = d.e.c.n.y.y0.n.a.b(snapshot.a("filename").a_4.o_2.getValue(),String.class);
-                                               String message = d.e.c.n.y.y0.n.a.b(snapshot.a("message").a_4.o_2.getValue(),String.class);
-                                               String title = d.e.c.n.y.y0.n.a.b(snapshot.a("title").a_4.o_2.getValue(),String.class);
-                                               String release = d.e.c.n.y.y0.n.a.b(snapshot.a("release").a_4.o_2.getValue(),String.class);
-                                               String app_url = d.e.c.n.y.y0.n.a.b(snapshot.a("app_url").a_4.o_2.getValue(),String.class);
-                                               String release_note = d.e.c.n.y.y0.n.a.b(snapshot.a("release_note").a_4.o_2.getValue(),String.class);
+                                               String m3u_file = snapshot.child("m3u_file").getValue(String.class);
+                                               String filename = snapshot.child("filename").getValue(String.class);
+                                               String message = snapshot.child("message").getValue(String.class);
+                                               String title = snapshot.child("title").getValue(String.class);
+                                               String release = snapshot.child("release").getValue(String.class);
+                                               String app_url = snapshot.child("app_url").getValue(String.class);
+                                               String release_note = snapshot.child("release_note").getValue(String.class);
 
                                                mView.Model_get_data_onResponse(
                                                        filename,
@@ -200,13 +196,13 @@ public class SportsModel implements SportsModelContract {
                                            } catch (IOException e) {
                                                e.printStackTrace();
                                            }
-                                           j_2.b().d();
+                                           FirebaseDatabase.getInstance().goOffline();
                                        }
 
                                        // Cancellation sends nothing to the view.
                                        @Override
                                        public void onCancelled(
-                                                       d.e.c.n.d_2 error) {
+                                                       DatabaseError error) {
 
                                        }
                                    });}
@@ -223,22 +219,22 @@ public class SportsModel implements SportsModelContract {
             public void run() {
                 try {
                     ArrayList<NewsItem> news_list = new ArrayList<>();
-                    j.b.f.c_2 connection = (j.b.f.c_2) f_2
-                            .s("https://arriyadiyah.com/section/%D8%A7%D9%84%D9%83%D8%B1%D8%A9-%D8%A7%D9%84%D8%B9%D8%A7%D9%84%D9%85%D9%8A%D8%A9");
+                    Connection connection = Jsoup
+                            .connect("https://arriyadiyah.com/section/%D8%A7%D9%84%D9%83%D8%B1%D8%A9-%D8%A7%D9%84%D8%B9%D8%A7%D9%84%D9%85%D9%8A%D8%A9");
 
                     // Each item yields title, image src, time text and the first link's href, all
                     // taken as they appear on the page.
-                    j.b.j.c_2 divElements = connection.b().M("div.list-page-item");
+                    Elements divElements = connection.get().select("div.list-page-item");
 
                     for (int i = 0; i < divElements.size(); i++) {
-                        String image = divElements.d(i)
-                                .e("div.list-page-item-img").e("img").c("src");
-                        String title = divElements.d(i)
-                                .e("div.list-page-item-info").e("h3").i();
-                        String time = divElements.d(i)
-                                .e("div.list-page-item-info").e("small").i();
-                        String site = divElements.d(i)
-                                .e("a").c("href");
+                        String image = divElements.eq(i)
+                                .select("div.list-page-item-img").select("img").attr("src");
+                        String title = divElements.eq(i)
+                                .select("div.list-page-item-info").select("h3").text();
+                        String time = divElements.eq(i)
+                                .select("div.list-page-item-info").select("small").text();
+                        String site = divElements.eq(i)
+                                .select("a").attr("href");
                         news_list.add(new NewsItem(title,image,time,site));
 
                     }
@@ -267,11 +263,11 @@ public class SportsModel implements SportsModelContract {
             MapData.put("app_url", app_url);
             MapData.put("release_note", release_note);
         }
-        d.e.c.n.h_2 db = j_2.b().c().b("sportik");
-        db.e(MapData).b(new b_2<Void>() {
+        DatabaseReference db = FirebaseDatabase.getInstance().getReference().child("sportik");
+        db.updateChildren(MapData).addOnCompleteListener(new OnCompleteListener<Void>() {
             @Override
-            public void onComplete(d.e.a.b.i.f_2<Void> task) {
-                if (task.k()) {
+            public void onComplete(Task<Void> task) {
+                if (task.isSuccessful()) {
                     mView.Model_update_data_onResponse();
                 } else {
                     mView.Model_update_data_onFailed();
@@ -295,128 +291,63 @@ public class SportsModel implements SportsModelContract {
         new Thread(new Runnable() {
             @Override
             public void run() {
-                // Create a storage reference from our app
-                g_2 mApp = g_2.b();
-                w.j(true, "You must call FirebaseApp.initialize() first.");
-                w.j(true, "Null is not a valid value for the FirebaseApp.");
-                mApp.a();
+                // Create a storage reference from our app. With no bucket name getReference()
+                // throws on the worker thread, so no callback reaches the view.
+                StorageReference reference1 = FirebaseStorage.getInstance().getReference().child(unique_name);
 
-                String bucketUrl = mApp.c_4.f;
+                UploadTask uploadTask = reference1.putFile(uri);
 
-                // Resolve the storage instance for the app's bucket
-                l mStorage = null;
+                OnProgressListener<UploadTask.TaskSnapshot> progressListener = new OnProgressListener<UploadTask.TaskSnapshot>() {
 
-                if (bucketUrl == null) {
-                    mStorage = l.a(mApp, null);
-                } else {
-                    try {
-                        mApp.a();
-                        mStorage = l.a(mApp,f_2.t0(mApp,"gs://" + mApp.c_4.f));
-                    } catch (UnsupportedEncodingException e) {
-                        Log.e("FirebaseStorage", "Unable to parse bucket:" + bucketUrl, e);
-                        // Bucket url seems incorrect.
-                        throw new IllegalArgumentException("The storage Uri could not be parsed.");
-                    }
-                }
-
-                // With no bucket name the exception is thrown on the worker thread, so no callback
-                // reaches the view.
-                if (TextUtils.isEmpty(mStorage.d)) {
-                    throw new IllegalStateException(
-                            "FirebaseApp was not initialized with a bucket name.");
-                } else {
-                    Uri n_uri = new Uri.Builder()
-                            .scheme("gs")
-                            .authority(mStorage.d)
-                            .path("/")
-                            .build();
-
-                    w.r(n_uri, "uri must not be null");
-
-                    String bucketName = mStorage.d;
-
-                    w.j(TextUtils.isEmpty(bucketName) || n_uri.getAuthority().equalsIgnoreCase(bucketName),
-                            "The supplied bucketname does not match the storage bucket of the current instance.");
-                    s storageReference1 = new s(n_uri, mStorage);
-
-                    w.j(
-                            !TextUtils.isEmpty(unique_name),
-                            "childName cannot be null or empty");
-                    String path = f_2.v0(unique_name);
-                    Uri rr = storageReference1.o.buildUpon().appendEncodedPath(f_2.I0(path)).build();
-                    s reference1 = new s(rr, storageReference1.p);
-
-                    w.j(uri != null, "uri cannot be null");
-
-                    t uploadTask = new x(reference1, null, uri, null);
-                    if (uploadTask.w(2, false)) {
-                        v taskScheduler = v.a_4;
-                        Runnable runnable = uploadTask::o;
-                        v.e.execute(runnable);
+                    @Override
+                    public void onProgress(UploadTask.TaskSnapshot b2) {
+                        // Both progress values are narrowed to int before they reach the view.
+                        mView.Model_upload_file_onProgress((int) b2.getTotalByteCount(), (int) b2.getBytesTransferred());
                     }
 
-                    p progressListener = new p<x.b_2>() {
+                };
+                uploadTask.addOnProgressListener(progressListener);
 
-                        @Override
-                        public void onProgress(x.b_2 b2) {
-                            // Both progress values are narrowed to int before they reach the view.
-                            mView.Model_upload_file_onProgress((int) b2.this$0$.n, (int) b2.c);
-                        }
+                // The database is updated only after the download URL is resolved, so m3u_file
+                // always points to a finished upload.
+                OnSuccessListener<UploadTask.TaskSnapshot> successListener = new OnSuccessListener<UploadTask.TaskSnapshot>() {
 
-                    };
-                    w.t(progressListener);
-                    uploadTask.f.a(null, null, progressListener);
+                    @Override
+                    public void onSuccess(UploadTask.TaskSnapshot result) {
+                        StorageReference storageRef = result.getStorage();
 
-                    // The database is updated only after the download URL is resolved, so m3u_file
-                    // always points to a finished upload.
-                    d.e.a.b.i.d_2 successListener = new d.e.a.b.i.d_2<x.b_2>() {
+                        // Store the download url and file name once the url is available
+                        storageRef.getDownloadUrl().addOnCompleteListener(new OnCompleteListener<Uri>() {
 
-                        @Override
-                        public void onSuccess(x.b_2 result) {
-                            s storageRef = ((x) result.this$0).l;
-                            if (storageRef == null) {
-                                throw null;
-                            }
-                            d.e.a.b.i.g_2 taskCompletionSource = new d.e.a.b.i.g_2<>();
-                            v taskScheduler = v.a_4;
-                            n downloadUrlTask = new n(storageRef, taskCompletionSource);
-                            v.c.execute(downloadUrlTask);
-
-                            // Store the download url and file name once the url is available
-                            taskCompletionSource.a.b(new b_2<Uri>() {
-
-                                @Override
-                                public void onComplete(d.e.a.b.i.f_2<Uri> task) {
-                                    if (!task.k()) {
-                                        mView.Model_upload_file_onFailed();
-                                        return;
-                                    }
-                                    HashMap<String, Object> MapData = new HashMap<>();
-                                    // These are the keys get_data reads back, so renaming them
-                                    // breaks that read.
-                                    MapData.put("m3u_file", task.h().toString());
-                                    MapData.put("filename", unique_name);
-                                    d.e.c.n.h_2 db = j_2.b().c().b("sportik");
-                                    db.e(MapData).b(new b_2<Void>() {
-                                        @Override
-                                        public void onComplete(d.e.a.b.i.f_2<Void> task) {
-                                            if (task.k()) {
-                                                mView.Model_upload_file_onResponse();
-                                            } else {
-                                                mView.Model_upload_file_onFailed();
-                                            }
-
-                                        }
-                                    });
+                            @Override
+                            public void onComplete(Task<Uri> task) {
+                                if (!task.isSuccessful()) {
+                                    mView.Model_upload_file_onFailed();
+                                    return;
                                 }
-                            });
+                                HashMap<String, Object> MapData = new HashMap<>();
+                                // These are the keys get_data reads back, so renaming them
+                                // breaks that read.
+                                MapData.put("m3u_file", task.getResult().toString());
+                                MapData.put("filename", unique_name);
+                                DatabaseReference db = FirebaseDatabase.getInstance().getReference().child("sportik");
+                                db.updateChildren(MapData).addOnCompleteListener(new OnCompleteListener<Void>() {
+                                    @Override
+                                    public void onComplete(Task<Void> task) {
+                                        if (task.isSuccessful()) {
+                                            mView.Model_upload_file_onResponse();
+                                        } else {
+                                            mView.Model_upload_file_onFailed();
+                                        }
 
-                        }
-                    };
-                    w.t(successListener);
-                    uploadTask.b.a(null, null, successListener);
+                                    }
+                                });
+                            }
+                        });
 
-                }
+                    }
+                };
+                uploadTask.addOnSuccessListener(successListener);
             }
         }).start();
 
@@ -436,39 +367,39 @@ public class SportsModel implements SportsModelContract {
 
                 matchesItem_list = new ArrayList<>();
 
-                j.b.f.c_2 connection = (j.b.f.c_2) f_2
-                        .s(url);
-                j.b.j.c_2 divElements = connection.b().M("div.matches_container");
+                Connection connection = Jsoup
+                        .connect(url);
+                Elements divElements = connection.get().select("div.matches_container");
 
                 for (int i = 0; i < divElements.size(); i++) {
 
-                    String championship = divElements.d(i)
-                            .e("div.match-title").e("h2").i();
+                    String championship = divElements.eq(i)
+                            .select("div.match-title").select("h2").text();
 
                     // A header item holding only the championship precedes that championship's
                     // matches, so the list interleaves headers and match rows.
                     MatchItem title = new MatchItem(null, null, null, null, null, championship, null, null, null, null);
                     matchesItem_list.add(title);
 
-                    j.b.j.c_2 trElementsb = divElements.d(i)
-                            .e("div.row").e("div.col-md-12").e("div").e("div.matches_items").e("div.row");
+                    Elements trElementsb = divElements.eq(i)
+                            .select("div.row").select("div.col-md-12").select("div").select("div.matches_items").select("div.row");
 
                     for (int j = 0; j < trElementsb.size(); j++) {
 
-                        String site = trElementsb.d(j)
-                                .e("td").e("a").c("href");
-                        String away_team_logo = trElementsb.d(j)
-                                .e("td.awayTeam").e("a").e("img").c("src");
-                        String away_team = trElementsb.d(j)
-                                .e("td.awayTeam").e("a").e("b").i();
-                        String home_team_logo = trElementsb.d(j)
-                                .e("td.homeTeam").e("a").e("img").c("src");
-                        String home_team = trElementsb.d(j)
-                                .e("td.homeTeam").e("a").e("b").i();
-                        String stadium = trElementsb.d(j)
-                                .e("div.col-md-12").e("div.match-vanue").e("p").e("span.Location").e("span").i();
-                        String unclean_time = trElementsb.d(j)
-                                .e("span.match_time").i();
+                        String site = trElementsb.eq(j)
+                                .select("td").select("a").attr("href");
+                        String away_team_logo = trElementsb.eq(j)
+                                .select("td.awayTeam").select("a").select("img").attr("src");
+                        String away_team = trElementsb.eq(j)
+                                .select("td.awayTeam").select("a").select("b").text();
+                        String home_team_logo = trElementsb.eq(j)
+                                .select("td.homeTeam").select("a").select("img").attr("src");
+                        String home_team = trElementsb.eq(j)
+                                .select("td.homeTeam").select("a").select("b").text();
+                        String stadium = trElementsb.eq(j)
+                                .select("div.col-md-12").select("div.match-vanue").select("p").select("span.Location").select("span").text();
+                        String unclean_time = trElementsb.eq(j)
+                                .select("span.match_time").text();
 
                         // Digits, ':' and '-' form the time; all other characters are kept separately
                         String clean_time = "";
@@ -532,22 +463,18 @@ public class SportsModel implements SportsModelContract {
         // callback, so every match is looked up against the loaded list.
         List<TeamChannel> carrier_channel_list = new ArrayList<>();
 
-        d.e.c.n.h_2 dummy_db = j_2.b().c().b("carrier_channel");
-        dummy_db.a(new u() {
+        DatabaseReference dummy_db = FirebaseDatabase.getInstance().getReference().child("carrier_channel");
+        dummy_db.addValueEventListener(new ValueEventListener() {
             @Override
-            public void onCancelled(d.e.c.n.d_2 error) {
+            public void onCancelled(DatabaseError error) {
                 mView.Model_onFailed_table_matches_from_jsoup();
             }
 
             @Override
-            public void onDataChange(d.e.c.n.c_2 snapshot) {
-                Iterator<m> nodeIterator = snapshot.a_4.iterator();
-                d.e.c.n.b_2 children = new d.e.c.n.b_2(snapshot, nodeIterator);
-                b_2$a childIterator = new b_2$a(children);
-                while (childIterator.hasNext()) {
-                    d.e.c.n.c_2 postSnapshot = (d.e.c.n.c_2) childIterator.next();
-                    String team_name = d.e.c.n.y.y0.n.a.b(postSnapshot.a("team").a_4.o_2.getValue(),String.class);
-                    String channel = d.e.c.n.y.y0.n.a.b(postSnapshot.a("channel").a_4.o_2.getValue(),String.class);
+            public void onDataChange(DataSnapshot snapshot) {
+                for (DataSnapshot postSnapshot : snapshot.getChildren()) {
+                    String team_name = postSnapshot.child("team").getValue(String.class);
+                    String channel = postSnapshot.child("channel").getValue(String.class);
 
                    TeamChannel tc = new TeamChannel(team_name,channel);
                     carrier_channel_list.add(tc);

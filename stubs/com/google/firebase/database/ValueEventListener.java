@@ -1,0 +1,12 @@
+/*
+ * Stand-in for the Firebase Realtime Database client (com.google.firebase:firebase-database, not
+ * served by any registry here): ValueEventListener, called on the main looper.
+ */
+package com.google.firebase.database;
+
+public interface ValueEventListener {
+
+    void onDataChange(DataSnapshot snapshot);
+
+    void onCancelled(DatabaseError error);
+}
