@@ -28,7 +28,8 @@ import app.sports.model2.NewsItem;
 import app.sports.model2.StandingRow;
 import app.sports.ui.MatchDetailsDialog;
 
-import d.e.c.n.j_2;
+import com.bumptech.glide.Glide;
+import com.google.firebase.database.FirebaseDatabase;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -129,8 +130,8 @@ public class MatchesAdapter extends RecyclerView.Adapter<MatchesAdapter.MatchVie
 
         viewHolder.binding.tvNameLogo.setVisibility(View.GONE);
 
-        d.c.a.b_2.d(activity).m(matchItem.getImageA()).w(viewHolder.binding.teamA);
-        d.c.a.b_2.d(activity).m(matchItem.getImageB()).w(viewHolder.binding.teamB);
+        Glide.with(activity).load(matchItem.getImageA()).into(viewHolder.binding.teamA);
+        Glide.with(activity).load(matchItem.getImageB()).into(viewHolder.binding.teamB);
         // A result containing a colon is a kickoff time and is shifted to the chosen zone;
         // anything else, such as a score, is shown as it is.
         if (matchItem.getResult().contains(":")){
@@ -501,7 +502,7 @@ public class MatchesAdapter extends RecyclerView.Adapter<MatchesAdapter.MatchVie
     @Override
     public void Model_get_data_onResponse(String s, String s1, String s2, String s3, String s4, String s5, String s6) throws IOException {
 
-        j_2.b().d();
+        FirebaseDatabase.getInstance().goOffline();
     }
 
 

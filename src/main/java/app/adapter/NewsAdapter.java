@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.sportik_kora.R;
 
-import d.c.a.i_2;
+import com.bumptech.glide.Glide;
 import app.ui.binding.NewsAdapterBinding;
 import app.sports.model2.NewsItem;
 import app.sports.ui.NewsDetailsDialog;
@@ -62,7 +62,7 @@ public class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.NewsViewHolder
         set_theme(viewHolder);
         viewHolder.binding.newsAdapterTvTitle.setText(newsItem.getNew_title());
         viewHolder.binding.newsAdapterTvDate.setText(newsItem.getNew_date());
-        ((i_2) d.c.a.b_2.d(activity).m(newsItem.getNew_image()).h(color)).w(viewHolder.binding.newsAdapterImage);
+        Glide.with(activity).load(newsItem.getNew_image()).placeholder(color).into(viewHolder.binding.newsAdapterImage);
         viewHolder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -2,21 +2,24 @@ package app.injection;
 
 import android.content.Context;
 
-import c.b.k.i_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.example.sportik_kora.view.activitys.settings;
 
-import d.e.a.b.c.q.f_2;
-
-import e.b.b.b_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base for settings. It builds its component lazily and injects members once, when a context first
  * becomes available.
  */
-public abstract class HiltSettingsActivity extends i_2 implements b_2 {
+public abstract class HiltSettingsActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
 
-    public volatile e.b.a.c.c.a componentManager;
+    public volatile ActivityComponentManager componentManager;
 
     public final Object componentManagerLock = new Object();
 
@@ -37,7 +40,7 @@ public abstract class HiltSettingsActivity extends i_2 implements b_2 {
      * ran.
      */
     private void _initHiltInternal() {
-        this.addOnContextAvailableListener(new c.a.d.b_2() {
+        this.addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 inject();
@@ -54,7 +57,7 @@ public abstract class HiltSettingsActivity extends i_2 implements b_2 {
      * Double-checked locking. The volatile field makes a non-null read see a fully built manager,
      * and the lock makes sure only one manager is ever created.
      */
-    public final e.b.a.c.c.a ensureComponentManager() {
+    public final ActivityComponentManager ensureComponentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -65,17 +68,17 @@ public abstract class HiltSettingsActivity extends i_2 implements b_2 {
         return componentManager;
     }
 
-    public e.b.a.c.c.a createComponentManager() {
-        return new e.b.a.c.c.a(this);
+    public ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
-    public b_2 componentManager() {
+    public GeneratedComponentManager<Object> componentManager() {
         return ensureComponentManager();
     }
 
     @Override
-    public c.q.x.b_2 getDefaultViewModelProviderFactory() {
-        return f_2.I(this, super.getDefaultViewModelProviderFactory());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**

@@ -11,34 +11,36 @@ import app.sports.ui.NewsFragment;
 import app.sports.ui.SuggestionRepository;
 import app.sports.ui.ArrangementTabsFragment;
 
-import e.a;
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
 
 /**
  * Fills home's fields from seven providers, reading each provider once per injectMembers call.
  */
-public final class HomeMembersInjector implements a<home> {
-    public final g.a.a<SharedPreferences> sharedPreferencesProvider;
+public final class HomeMembersInjector implements MembersInjector<home> {
+    public final Provider<SharedPreferences> sharedPreferencesProvider;
 
-    public final g.a.a<Configuration> configurationProvider;
+    public final Provider<Configuration> configurationProvider;
 
-    public final g.a.a<MatchesFragment> mMatchsProvider;
+    public final Provider<MatchesFragment> mMatchsProvider;
 
-    public final g.a.a<NewsFragment> mNewsProvider;
+    public final Provider<NewsFragment> mNewsProvider;
 
-    public final g.a.a<ChannelFragment> mChannelsProvider;
+    public final Provider<ChannelFragment> mChannelsProvider;
 
-    public final g.a.a<SuggestionRepository> mSsggestionsProvider;
+    public final Provider<SuggestionRepository> mSsggestionsProvider;
 
-    public final g.a.a<ArrangementTabsFragment> mArrangementProvider;
+    public final Provider<ArrangementTabsFragment> mArrangementProvider;
 
     public HomeMembersInjector(
-            g.a.a<SharedPreferences> sharedPreferencesProvider,
-            g.a.a<Configuration> configurationProvider,
-            g.a.a<MatchesFragment> mMatchsProvider,
-            g.a.a<NewsFragment> mNewsProvider,
-            g.a.a<ChannelFragment> mChannelsProvider,
-            g.a.a<SuggestionRepository> mSsggestionsProvider,
-            g.a.a<ArrangementTabsFragment> mArrangementProvider) {
+            Provider<SharedPreferences> sharedPreferencesProvider,
+            Provider<Configuration> configurationProvider,
+            Provider<MatchesFragment> mMatchsProvider,
+            Provider<NewsFragment> mNewsProvider,
+            Provider<ChannelFragment> mChannelsProvider,
+            Provider<SuggestionRepository> mSsggestionsProvider,
+            Provider<ArrangementTabsFragment> mArrangementProvider) {
         this.sharedPreferencesProvider = sharedPreferencesProvider;
         this.configurationProvider = configurationProvider;
         this.mMatchsProvider = mMatchsProvider;
@@ -51,14 +53,14 @@ public final class HomeMembersInjector implements a<home> {
     /**
      * Same as the constructor. Arguments must keep the constructor's order.
      */
-    public static a<home> create(
-            g.a.a<SharedPreferences> sharedPreferencesProvider,
-            g.a.a<Configuration> configurationProvider,
-            g.a.a<MatchesFragment> mMatchsProvider,
-            g.a.a<NewsFragment> mNewsProvider,
-            g.a.a<ChannelFragment> mChannelsProvider,
-            g.a.a<SuggestionRepository> mSsggestionsProvider,
-            g.a.a<ArrangementTabsFragment> mArrangementProvider) {
+    public static MembersInjector<home> create(
+            Provider<SharedPreferences> sharedPreferencesProvider,
+            Provider<Configuration> configurationProvider,
+            Provider<MatchesFragment> mMatchsProvider,
+            Provider<NewsFragment> mNewsProvider,
+            Provider<ChannelFragment> mChannelsProvider,
+            Provider<SuggestionRepository> mSsggestionsProvider,
+            Provider<ArrangementTabsFragment> mArrangementProvider) {
         return new HomeMembersInjector(sharedPreferencesProvider, configurationProvider, mMatchsProvider, mNewsProvider, mChannelsProvider, mSsggestionsProvider, mArrangementProvider);
     }
 

@@ -2,16 +2,15 @@ package app.injection;
 
 import com.example.sportik_kora.view.activitys.home;
 
-import d.e.c.n.c_2;
-import d.e.c.n.d_2;
-import d.e.c.n.j_2;
-import d.e.c.n.u;
-import d.e.c.n.y.y0.n.a;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ValueEventListener;
 
  /**
   * Watches the "home_notify" value and shows a dialog only for a new notice.
   */
- public class HomeNotificationListener implements u {
+ public class HomeNotificationListener implements ValueEventListener {
 
     public final String mNotificaton;
     public final home activity;
@@ -22,10 +21,10 @@ import d.e.c.n.y.y0.n.a;
     }
 
     @Override
-    public void onDataChange(c_2 snapshot) {
+    public void onDataChange(DataSnapshot snapshot) {
 
-       String value = a.b(snapshot
-               .a("home_notify").a_4.o_2.getValue(), String.class);
+       String value = snapshot
+               .child("home_notify").getValue(String.class);
 
        // A null value, a value equal to the stored one, or the literal "empty" shows nothing. A
        // shown value is then saved, so the same notice is not shown twice.
@@ -43,13 +42,13 @@ import d.e.c.n.y.y0.n.a;
        }
 
        // Runs whether or not a dialog was shown, the same as in onCancelled.
-       j_2.b().d();
+       FirebaseDatabase.getInstance().goOffline();
 
     }
 
     @Override
-    public void onCancelled(d_2 error) {
-        j_2.b().d();
+    public void onCancelled(DatabaseError error) {
+        FirebaseDatabase.getInstance().goOffline();
     }
 
 

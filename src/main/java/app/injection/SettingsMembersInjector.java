@@ -5,25 +5,27 @@ import android.content.res.Configuration;
 
 import com.example.sportik_kora.view.activitys.settings;
 
-import e.a;
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
 
 /**
  * Fills settings' preferences and configuration fields from their providers.
  */
-public final class SettingsMembersInjector implements a<settings> {
-    public final g.a.a<SharedPreferences> sharedPreferencesProvider;
+public final class SettingsMembersInjector implements MembersInjector<settings> {
+    public final Provider<SharedPreferences> sharedPreferencesProvider;
 
-    public final g.a.a<Configuration> configurationProvider;
+    public final Provider<Configuration> configurationProvider;
 
-    public SettingsMembersInjector(g.a.a<SharedPreferences> sharedPreferencesProvider,
-                                   g.a.a<Configuration> configurationProvider) {
+    public SettingsMembersInjector(Provider<SharedPreferences> sharedPreferencesProvider,
+                                   Provider<Configuration> configurationProvider) {
         this.sharedPreferencesProvider = sharedPreferencesProvider;
         this.configurationProvider = configurationProvider;
     }
 
-    public static a<settings> create(
-            g.a.a<SharedPreferences> sharedPreferencesProvider,
-            g.a.a<Configuration> configurationProvider) {
+    public static MembersInjector<settings> create(
+            Provider<SharedPreferences> sharedPreferencesProvider,
+            Provider<Configuration> configurationProvider) {
         return new SettingsMembersInjector(sharedPreferencesProvider, configurationProvider);
     }
 

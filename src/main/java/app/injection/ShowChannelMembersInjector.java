@@ -6,27 +6,30 @@ import android.content.res.Configuration;
 import com.example.sportik_kora.view.activitys.show_channel;
 
 import app.sports.ChannelDatabase;
-import d.e.a.a.e2;
 
-import e.a;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
 
 /**
  * Fills show_channel's database, preferences, simpleExoPlayer and configuration fields. Each
  * provider is read once per injectMembers call.
  */
-public final class ShowChannelMembersInjector implements a<show_channel> {
-    public final g.a.a<ChannelDatabase> databaseProvider;
+public final class ShowChannelMembersInjector implements MembersInjector<show_channel> {
+    public final Provider<ChannelDatabase> databaseProvider;
 
-    public final g.a.a<SharedPreferences> sharedPreferencesProvider;
+    public final Provider<SharedPreferences> sharedPreferencesProvider;
 
-    public final g.a.a<e2> simpleExoPlayerProvider;
+    public final Provider<SimpleExoPlayer> simpleExoPlayerProvider;
 
-    public final g.a.a<Configuration> configurationProvider;
+    public final Provider<Configuration> configurationProvider;
 
-    public ShowChannelMembersInjector(g.a.a<ChannelDatabase> databaseProvider,
-                                      g.a.a<SharedPreferences> sharedPreferencesProvider,
-                                      g.a.a<e2> simpleExoPlayerProvider,
-                                      g.a.a<Configuration> configurationProvider) {
+    public ShowChannelMembersInjector(Provider<ChannelDatabase> databaseProvider,
+                                      Provider<SharedPreferences> sharedPreferencesProvider,
+                                      Provider<SimpleExoPlayer> simpleExoPlayerProvider,
+                                      Provider<Configuration> configurationProvider) {
         this.databaseProvider = databaseProvider;
         this.sharedPreferencesProvider = sharedPreferencesProvider;
         this.simpleExoPlayerProvider = simpleExoPlayerProvider;
@@ -36,11 +39,11 @@ public final class ShowChannelMembersInjector implements a<show_channel> {
     /**
      * Same as the constructor. Arguments must keep the constructor's order.
      */
-    public static a<show_channel> create(
-            g.a.a<ChannelDatabase> databaseProvider,
-            g.a.a<SharedPreferences> sharedPreferencesProvider,
-            g.a.a<e2> simpleExoPlayerProvider,
-            g.a.a<Configuration> configurationProvider) {
+    public static MembersInjector<show_channel> create(
+            Provider<ChannelDatabase> databaseProvider,
+            Provider<SharedPreferences> sharedPreferencesProvider,
+            Provider<SimpleExoPlayer> simpleExoPlayerProvider,
+            Provider<Configuration> configurationProvider) {
         return new ShowChannelMembersInjector(databaseProvider, sharedPreferencesProvider, simpleExoPlayerProvider, configurationProvider);
     }
 
@@ -70,7 +73,7 @@ public final class ShowChannelMembersInjector implements a<show_channel> {
     }
 
     public static void injectSimpleExoPlayer(show_channel instance,
-                                             e2 simpleExoPlayer) {
+                                             SimpleExoPlayer simpleExoPlayer) {
         instance.simpleExoPlayer = simpleExoPlayer;
     }
 

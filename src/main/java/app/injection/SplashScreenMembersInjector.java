@@ -4,21 +4,23 @@ import android.content.SharedPreferences;
 
 import com.example.sportik_kora.view.activitys.splash_screen;
 
-import e.a;
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
 
 /**
  * Fills only splash_screen's preferences field, reading the provider once per injectMembers call.
  */
-public final class SplashScreenMembersInjector implements a<splash_screen> {
-    public final g.a.a<SharedPreferences> sharedPreferencesProvider;
+public final class SplashScreenMembersInjector implements MembersInjector<splash_screen> {
+    public final Provider<SharedPreferences> sharedPreferencesProvider;
 
     public SplashScreenMembersInjector(
-            g.a.a<SharedPreferences> sharedPreferencesProvider) {
+            Provider<SharedPreferences> sharedPreferencesProvider) {
         this.sharedPreferencesProvider = sharedPreferencesProvider;
     }
 
-    public static a<splash_screen> create(
-            g.a.a<SharedPreferences> sharedPreferencesProvider) {
+    public static MembersInjector<splash_screen> create(
+            Provider<SharedPreferences> sharedPreferencesProvider) {
         return new SplashScreenMembersInjector(sharedPreferencesProvider);
     }
 

@@ -5,6 +5,10 @@ import android.util.Log;
 import androidx.core.util.Pools;
 import androidx.core.util.Pools.Pool;
 
+import com.bumptech.glide.util.pool.StateVerifier;
+
+import java.lang.reflect.Method;
+
 /**
  * Pools that build a fresh instance whenever the backing pool is empty, and flag Poolable objects
  * as recycled while they sit in the pool.
@@ -89,11 +93,11 @@ public final class FactoryPools {
 
                 }
             }
-            // getState() must return a DefaultStateVerifier here; any other StateVerifier type
-            // throws ClassCastException.
+            // Glide's StateVerifier keeps setRecycled package-private, so setRecycled below reaches
+            // it by reflection.
             if (result instanceof Poolable) {
                 //noinspection ConstantConditions
-                ((StateVerifier.DefaultStateVerifier) ((Poolable) result).getState()).isRecycled = false;
+                setRecycled(((Poolable) result).getState(), false);
             }
 
             return  result;
@@ -107,13 +111,23 @@ public final class FactoryPools {
             if (instance instanceof Poolable) {
                 // Mark the object as recycled when it's returned to the pool.
                 //noinspection ConstantConditions
-                ((StateVerifier.DefaultStateVerifier) ((Poolable) instance).getState()).isRecycled = true;
+                setRecycled(((Poolable) instance).getState(), true);
             }
             resetter.reset(instance);
 
             // Releasing an instance that is already in an androidx pool throws
             // IllegalStateException.
             return pool.release(instance);
+        }
+    }
+
+    private static void setRecycled(StateVerifier verifier, boolean isRecycled) {
+        try {
+            Method method = StateVerifier.class.getDeclaredMethod("setRecycled", boolean.class);
+            method.setAccessible(true);
+            method.invoke(verifier, isRecycled);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
         }
     }
 }

@@ -5,7 +5,8 @@ import android.content.SharedPreferences;
 import android.content.res.Configuration;
 import android.net.ConnectivityManager;
 
-import d.e.a.a.e2;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 
 public class AppProvidersModule {
 
@@ -17,17 +18,11 @@ public class AppProvidersModule {
     }
 
     /**
-     * Builds a new e2 on every call. The track selector is written before r becomes true, and each
-     * write is preceded by k(!builder.r).
+     * Builds a new SimpleExoPlayer on every call, with its own DefaultTrackSelector.
      */
-    public static e2 get_simpleExoPlayer(Context context) {
-        d.e.a.a.u2.f_2 trackSelector = new d.e.a.a.u2.f_2(context);
-        e2.b_2 builder = new e2.b_2(context);
-        d.e.a.a.x2.g_2.k(!builder.r);
-        builder.d_4 = trackSelector;
-        d.e.a.a.x2.g_2.k(!builder.r);
-        builder.r = true;
-        e2 exoPlayer = new e2(builder);
+    public static SimpleExoPlayer get_simpleExoPlayer(Context context) {
+        DefaultTrackSelector trackSelector = new DefaultTrackSelector(context);
+        SimpleExoPlayer exoPlayer = new SimpleExoPlayer.Builder(context).setTrackSelector(trackSelector).build();
         return exoPlayer;
     }
 

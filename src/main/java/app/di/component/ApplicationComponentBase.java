@@ -5,10 +5,18 @@ import com.example.sportik_kora.view.activitys.settings;
 import com.example.sportik_kora.view.activitys.show_channel;
 import com.example.sportik_kora.view.activitys.splash_screen;
 
-import app.sports.main.ui.activities.HomeInjector;
-import app.sports.main.ui.activities.SettingsInjector;
-import app.sports.main.ui.activities.ShowChannelInjector;
-import app.sports.main.ui.activities.SplashScreenInjector;
+import app.injection.HomeComponent;
+import app.injection.SettingsComponent;
+import app.injection.ShowChannelComponent;
+import app.injection.SplashScreenComponent;
+
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponent;
 
 import java.util.Set;
 
@@ -17,7 +25,7 @@ import java.util.Set;
  * fragment, view and view-model components, and the view-model key set.
  */
 public abstract class ApplicationComponentBase
-        implements HomeInjector, SettingsInjector, ShowChannelInjector, SplashScreenInjector, e.b.a.b.a, e.b.a.c.b.a, e.b.a.c.c.f_2.a, e.b.b.a {
+        implements HomeComponent, SettingsComponent, ShowChannelComponent, SplashScreenComponent, ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint, GeneratedComponent {
 
     /**
      * Each inject method name must match its injector interface exactly, since every one is an
@@ -36,14 +44,14 @@ public abstract class ApplicationComponentBase
     public abstract void injectsettings(settings activity);
 
     @Override
-    public abstract e.b.a.c.b.c_2 getHiltInternalFactoryFactory();
+    public abstract DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory();
 
     @Override
-    public abstract e.b.a.c.a.c_2 fragmentComponentBuilder();
+    public abstract FragmentComponentBuilder fragmentComponentBuilder();
 
-    public abstract e.b.a.c.a.f_2 getViewModelComponentBuilder();
+    public abstract ViewModelComponentBuilder getViewModelComponentBuilder();
 
-    public abstract e.b.a.c.a.e_2 viewComponentBuilder();
+    public abstract ViewComponentBuilder viewComponentBuilder();
 
     public abstract Set<String> getViewModelKeys();
 }

@@ -4,24 +4,30 @@ import android.app.Application;
 
 import com.example.sportik_kora.dagger.main_application;
 
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.android.internal.managers.ComponentSupplier;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+
 public abstract class ComponentApplication extends Application
-        implements e.b.b.b_2 {
+        implements GeneratedComponentManagerHolder {
     /**
      * The builder runs only inside get(), so no component exists until the manager first asks for
      * one; the module wraps this application.
      */
-    public final e.b.a.c.c.d_2 componentManager =
-            new e.b.a.c.c.d_2(
-                    new e.b.a.c.c.e_2() {
+    public final ApplicationComponentManager componentManager =
+            new ApplicationComponentManager(
+                    new ComponentSupplier() {
                         @Override
                         public Object get() {
                             return DaggerAppComponent.builder()
-                                    .applicationContextModule(new e.b.a.c.d.a(ComponentApplication.this))
+                                    .applicationContextModule(new ApplicationContextModule(ComponentApplication.this))
                                     .build();
                         }
                     });
 
-    public e.b.b.b_2 componentManager() {
+    public GeneratedComponentManager<Object> componentManager() {
         return getComponentManager();
     }
 
@@ -36,7 +42,7 @@ public abstract class ComponentApplication extends Application
         super.onCreate();
     }
 
-    public final e.b.a.c.c.d_2 getComponentManager() {
+    public final ApplicationComponentManager getComponentManager() {
         return componentManager;
     }
 }

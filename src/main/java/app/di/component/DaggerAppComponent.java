@@ -11,10 +11,9 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 
 import app.sports.ChannelDatabase;
-import app.sports.activity.HomeMembersInjector;
-import app.sports.activity.SettingsInjector;
-import app.sports.activity.ShowChannelInjector;
-import app.sports.activity.SplashScreenInjector;
+import app.injection.HomeMembersInjector;
+import app.injection.ShowChannelMembersInjector;
+import app.injection.SplashScreenMembersInjector;
 import app.sports.ui.AllChannelsFragment;
 import app.sports.ui.ArrangementAlgeriaFragment;
 import app.sports.ui.ArrangementBahrainFragment;
@@ -55,20 +54,39 @@ import com.example.sportik_kora.view.activitys.settings;
 import com.example.sportik_kora.view.activitys.show_channel;
 import com.example.sportik_kora.view.activitys.splash_screen;
 
-import c.q.t;
-import c.q.w;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
 
-import d.e.a.a.e2;
-import d.e.a.b.c.q.f_2;
-import d.e.b.b.m0;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.ImmutableSet;
+
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_Lifecycle_Factory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
 
 import java.util.Map;
 import java.util.Set;
 
+import javax.inject.Provider;
+
 public final class DaggerAppComponent extends SingletonComponentBase
 {
 
-    public DaggerAppComponent(e.b.a.c.d.a applicationContextModule)
+    public DaggerAppComponent(ApplicationContextModule applicationContextModule)
     {
         // singletonC must be assigned before initialize() runs, because each SwitchingProvider
         // built there stores singletonC; running initialize first would give every provider a null
@@ -82,31 +100,31 @@ public final class DaggerAppComponent extends SingletonComponentBase
     {
         // Reads applicationContextModule when the provider's get() runs, so the field must already
         // be set. The constructor assigns it before initialize().
-        return new ChannelDatabase(f_2.J0(applicationContextModule));
+        return new ChannelDatabase(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
     }
 
     private ConnectivityManager connectivityManager()
     {
-        return ConnectivityManagerFactory.get_conectivity_manger(f_2.J0(applicationContextModule));
+        return ConnectivityManagerFactory.get_conectivity_manger(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
     }
 
     private Configuration configuration()
     {
-        return ConfigurationFactory.get_configration(f_2.J0(applicationContextModule));
+        return ConfigurationFactory.get_configration(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
     }
 
     private SharedPreferences sharedPreferences()
     {
-        return SharedPreferencesFactory.get_sharedPref(f_2.J0(applicationContextModule));
+        return SharedPreferencesFactory.get_sharedPref(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
     }
 
     /**
      * No provider field or SwitchingProvider case refers to this method. Its only caller is
      * show_channel injection.
      */
-    private e2 simpleExoPlayer()
+    private SimpleExoPlayer simpleExoPlayer()
     {
-        return SimpleExoPlayerFactory.get_simpleExoPlayer(f_2.J0(applicationContextModule));
+        return SimpleExoPlayerFactory.get_simpleExoPlayer(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
     }
 
     public static Builder builder()
@@ -118,14 +136,14 @@ public final class DaggerAppComponent extends SingletonComponentBase
      * Stores providers in fields rather than building objects, so nothing is created until a
      * provider's get() is first called.
      */
-    private void initialize(e.b.a.c.d.a applicationContextModule)
+    private void initialize(ApplicationContextModule applicationContextModule)
     {
-        get_sharedPrefProvider = e.c.a.a(new SwitchingProvider<>(singletonC, 0));
-        get_configrationProvider = e.c.a.a(new SwitchingProvider<>(singletonC, 1));
-        get_conectivity_mangerProvider = e.c.a.a(new SwitchingProvider<>(singletonC, 2));
+        get_sharedPrefProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonC, 0));
+        get_configrationProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonC, 1));
+        get_conectivity_mangerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonC, 2));
         // Each id here must match a case in SwitchingProvider.get(). An id with no case is not
         // rejected now; it throws AssertionError on the first get().
-        sqliteDatabaseProvider = e.c.a.a(new SwitchingProvider<>(singletonC, 3));
+        sqliteDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonC, 3));
     }
 
     /**
@@ -160,7 +178,7 @@ public final class DaggerAppComponent extends SingletonComponentBase
          * Must be called with a non-null value before build(). build() passes the stored field
          * straight to the component constructor.
          */
-        public Builder applicationContextModule(e.b.a.c.d.a applicationContextModule)
+        public Builder applicationContextModule(ApplicationContextModule applicationContextModule)
         {
             if(applicationContextModule == null)
             {
@@ -180,11 +198,11 @@ public final class DaggerAppComponent extends SingletonComponentBase
          */
         public SingletonComponentBase build()
         {
-            f_2.g(applicationContextModule, e.b.a.c.d.a.class);
+            Preconditions.checkBuilderRequirement(applicationContextModule, ApplicationContextModule.class);
             return new DaggerAppComponent(applicationContextModule);
         }
 
-        public e.b.a.c.d.a applicationContextModule;
+        public ApplicationContextModule applicationContextModule;
     }
 
 
@@ -193,20 +211,20 @@ public final class DaggerAppComponent extends SingletonComponentBase
      * singletonC.
      */
     @Override
-    public e.b.a.c.a.b_2 retainedComponentBuilder()
+    public ActivityRetainedComponentBuilder retainedComponentBuilder()
     {
         return new RetainedComponentBuilder(singletonC);
     }
 
     @Override
-    public e.b.a.c.a.d_2 serviceComponentBuilder()
+    public ServiceComponentBuilder serviceComponentBuilder()
     {
         return new ServiceCBuilder(singletonC);
     }
 
     // ---------------------------------------RetainedComponentBuilder--------------------------------------------------------------
     public static final class RetainedComponentBuilder
-        implements e.b.a.c.a.b_2
+        implements ActivityRetainedComponentBuilder
     {
 
         /**
@@ -235,22 +253,22 @@ public final class DaggerAppComponent extends SingletonComponentBase
          * shares the same retained lifecycle provider.
          */
         @Override
-        public e.b.a.c.a.a activityComponentBuilder()
+        public ActivityComponentBuilder activityComponentBuilder()
         {
             return new ActivityCBuilder(singletonC, activityRetainedCImpl);
         }
 
         @Override
-        public e.b.a.a getActivityRetainedLifecycle()
+        public ActivityRetainedLifecycle getActivityRetainedLifecycle()
         {
-            // lifecycleProvider is a raw g.a.a, so its result needs this cast. The cast is
+            // lifecycleProvider is a raw Provider, so its result needs this cast. The cast is
             // unchecked at compile time.
-            return (e.b.a.a)lifecycleProvider.get();
+            return (ActivityRetainedLifecycle)lifecycleProvider.get();
         }
 
         private void initialize()
         {
-            lifecycleProvider = e.c.a.a(new SwitchingProvider<>(singletonC, activityRetainedCImpl, 0));
+            lifecycleProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonC, activityRetainedCImpl, 0));
         }
 
         /**
@@ -258,7 +276,7 @@ public final class DaggerAppComponent extends SingletonComponentBase
          * non-null activityRetainedCImpl when it builds the SwitchingProvider.
          */
         public final ActivityRetainedCImpl activityRetainedCImpl = this;
-        public g.a.a lifecycleProvider;
+        public Provider lifecycleProvider;
         public final DaggerAppComponent singletonC;
 
         public ActivityRetainedCImpl(DaggerAppComponent singletonC)
@@ -270,7 +288,7 @@ public final class DaggerAppComponent extends SingletonComponentBase
         }
 
         public static final class SwitchingProvider<T>
-            implements g.a.a<T>
+            implements Provider<T>
         {
 
             /**
@@ -286,7 +304,7 @@ public final class DaggerAppComponent extends SingletonComponentBase
                     throw new AssertionError(id);
 
                 case 0:
-                    return (T) new e.b.a.c.c.c_2.d_2();
+                    return (T) ActivityRetainedComponentManager_Lifecycle_Factory.newInstance();
                 }
             }
 
@@ -306,7 +324,7 @@ public final class DaggerAppComponent extends SingletonComponentBase
 
     // ---------------------------------------ActivityCBuilder--------------------------------------------------------------
     public static final class ActivityCBuilder
-        implements e.b.a.c.a.a
+        implements ActivityComponentBuilder
     {
 
         /**
@@ -333,7 +351,7 @@ public final class DaggerAppComponent extends SingletonComponentBase
         @Override
         public ApplicationComponentBase build()
         {
-            f_2.g(activity, Activity.class);
+            Preconditions.checkBuilderRequirement(activity, Activity.class);
             return new ActivityCImpl(singletonC, activityRetainedCImpl, activity);
         }
 
@@ -486,8 +504,8 @@ public final class DaggerAppComponent extends SingletonComponentBase
          */
         private settings injectsettings2(settings settingsActivity)
         {
-            SettingsInjector.injectSharedPreferences(settingsActivity, (SharedPreferences)singletonC.get_sharedPrefProvider.get());
-            SettingsInjector.injectConfiguration(settingsActivity, (Configuration)singletonC.get_configrationProvider.get());
+            app.injection.SettingsMembersInjector.injectSharedPreferences(settingsActivity, (SharedPreferences)singletonC.get_sharedPrefProvider.get());
+            app.injection.SettingsMembersInjector.injectConfiguration(settingsActivity, (Configuration)singletonC.get_configrationProvider.get());
             return settingsActivity;
         }
 
@@ -496,12 +514,12 @@ public final class DaggerAppComponent extends SingletonComponentBase
          */
         private show_channel injectshow_channel2(show_channel showChannelActivity)
         {
-            ShowChannelInjector.injectDatabase(showChannelActivity, (ChannelDatabase)singletonC.sqliteDatabaseProvider.get());
-            ShowChannelInjector.injectSharedPreferences(showChannelActivity, (SharedPreferences)singletonC.get_sharedPrefProvider.get());
+            ShowChannelMembersInjector.injectDatabase(showChannelActivity, (ChannelDatabase)singletonC.sqliteDatabaseProvider.get());
+            ShowChannelMembersInjector.injectSharedPreferences(showChannelActivity, (SharedPreferences)singletonC.get_sharedPrefProvider.get());
             // The player does not come from a stored provider. Each injection calls
             // simpleExoPlayer() directly, unlike the other four bindings.
-            ShowChannelInjector.injectSimpleExoPlayer(showChannelActivity, singletonC.simpleExoPlayer());
-            ShowChannelInjector.injectConfiguration(showChannelActivity, (Configuration)singletonC.get_configrationProvider.get());
+            ShowChannelMembersInjector.injectSimpleExoPlayer(showChannelActivity, singletonC.simpleExoPlayer());
+            ShowChannelMembersInjector.injectConfiguration(showChannelActivity, (Configuration)singletonC.get_configrationProvider.get());
             return showChannelActivity;
         }
 
@@ -510,7 +528,7 @@ public final class DaggerAppComponent extends SingletonComponentBase
          */
         private splash_screen injectsplash_screen2(splash_screen splashScreenActivity)
         {
-            SplashScreenInjector.injectSharedPreferences(splashScreenActivity, (SharedPreferences)singletonC.get_sharedPrefProvider.get());
+            SplashScreenMembersInjector.injectSharedPreferences(splashScreenActivity, (SharedPreferences)singletonC.get_sharedPrefProvider.get());
             return splashScreenActivity;
         }
 
@@ -550,7 +568,7 @@ public final class DaggerAppComponent extends SingletonComponentBase
         }
 
         @Override
-        public e.b.a.c.a.c_2 fragmentComponentBuilder()
+        public FragmentComponentBuilder fragmentComponentBuilder()
         {
             return new FragmentCBuilder(singletonC, activityRetainedCImpl, activityCImpl);
         }
@@ -560,18 +578,17 @@ public final class DaggerAppComponent extends SingletonComponentBase
          * here, so fragments get the same setup as their activity.
          */
         @Override
-        public e.b.a.c.b.c_2 getHiltInternalFactoryFactory()
+        public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory()
         {
             // The Application is obtained from the context held by applicationContextModule.
-            Application application = f_2.J(singletonC.applicationContextModule.a);
-            f_2.m(application);
-            d.e.b.b.w<String> viewModelKeys = d.e.b.b.w.G();
+            Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonC.applicationContextModule);
+            ImmutableSet<String> viewModelKeys = ImmutableSet.of();
             ViewModelCBuilder viewModelCBuilder = new ViewModelCBuilder(singletonC, activityRetainedCImpl);
-            return new e.b.a.c.b.c_2(application, viewModelKeys, viewModelCBuilder);
+            return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(application, viewModelKeys, viewModelCBuilder);
         }
 
         @Override
-        public e.b.a.c.a.f_2 getViewModelComponentBuilder()
+        public ViewModelComponentBuilder getViewModelComponentBuilder()
         {
             return new ViewModelCBuilder(singletonC, activityRetainedCImpl);
         }
@@ -583,7 +600,7 @@ public final class DaggerAppComponent extends SingletonComponentBase
         @Override
         public Set<String> getViewModelKeys()
         {
-            return d.e.b.b.w.G();
+            return ImmutableSet.of();
         }
 
         @Override
@@ -611,7 +628,7 @@ public final class DaggerAppComponent extends SingletonComponentBase
         }
 
         @Override
-        public e.b.a.c.a.e_2 viewComponentBuilder()
+        public ViewComponentBuilder viewComponentBuilder()
         {
             return new ViewCBuilder(singletonC, activityRetainedCImpl, activityCImpl);
         }
@@ -628,7 +645,7 @@ public final class DaggerAppComponent extends SingletonComponentBase
     }
 
     public static final class FragmentCBuilder
-        implements e.b.a.c.a.c_2
+        implements FragmentComponentBuilder
     {
 
         /**
@@ -654,7 +671,7 @@ public final class DaggerAppComponent extends SingletonComponentBase
         @Override
         public FragmentComponentBase build()
         {
-            f_2.g(fragment, Fragment.class);
+            Preconditions.checkBuilderRequirement(fragment, Fragment.class);
             return new FragmentCImpl(singletonC, activityRetainedCImpl, activityCImpl, fragment);
         }
 
@@ -678,7 +695,7 @@ public final class DaggerAppComponent extends SingletonComponentBase
          * Delegates to the enclosing activity component instead of building its own factory.
          */
         @Override
-        public e.b.a.c.b.c_2 getHiltInternalFactoryFactory()
+        public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory()
         {
             return activityCImpl.getHiltInternalFactoryFactory();
         }
@@ -730,7 +747,7 @@ public final class DaggerAppComponent extends SingletonComponentBase
          * Each call returns a new builder bound to this fragment component and its parents.
          */
         @Override
-        public e.b.a.c.a.g_2 viewWithFragmentComponentBuilder()
+        public ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder()
         {
             return new ViewWithFragmentCBuilder(singletonC, activityRetainedCImpl, activityCImpl, fragmentCImpl);
         }
@@ -773,7 +790,7 @@ public final class DaggerAppComponent extends SingletonComponentBase
     }
 
     public static final class ViewWithFragmentCBuilder
-        implements e.b.a.c.a.g_2
+        implements ViewWithFragmentComponentBuilder
     {
 
         /**
@@ -795,7 +812,7 @@ public final class DaggerAppComponent extends SingletonComponentBase
         @Override
         public ViewWithFragmentBase build()
         {
-            f_2.g(view, View.class);
+            Preconditions.checkBuilderRequirement(view, View.class);
             return new ViewWithFragmentCImpl(singletonC, activityRetainedCImpl, activityCImpl, fragmentCImpl, view);
         }
 
@@ -833,7 +850,7 @@ public final class DaggerAppComponent extends SingletonComponentBase
     }
 
     public static final class ViewCBuilder
-        implements e.b.a.c.a.e_2
+        implements ViewComponentBuilder
     {
 
         /**
@@ -855,7 +872,7 @@ public final class DaggerAppComponent extends SingletonComponentBase
         @Override
         public ViewComponentBase build()
         {
-            f_2.g(view, View.class);
+            Preconditions.checkBuilderRequirement(view, View.class);
             return new ViewCImpl(singletonC, activityRetainedCImpl, activityCImpl, view);
         }
 
@@ -889,14 +906,14 @@ public final class DaggerAppComponent extends SingletonComponentBase
     }
 
     public static final class ViewModelCBuilder
-        implements e.b.a.c.a.f_2
+        implements ViewModelComponentBuilder
     {
 
         /**
          * A null handle throws a NullPointerException, and the builder keeps its previous value.
          */
         @Override
-        public ViewModelCBuilder savedStateHandle(t savedStateHandle)
+        public ViewModelCBuilder savedStateHandle(SavedStateHandle savedStateHandle)
         {
             if(savedStateHandle == null)
             {
@@ -915,12 +932,12 @@ public final class DaggerAppComponent extends SingletonComponentBase
         @Override
         public HiltViewModelMapBase build()
         {
-            f_2.g(savedStateHandle, t.class);
+            Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
             return new ViewModelCImpl(singletonC, activityRetainedCImpl, savedStateHandle);
         }
 
         public final ActivityRetainedCImpl activityRetainedCImpl;
-        public t savedStateHandle;
+        public SavedStateHandle savedStateHandle;
         public final DaggerAppComponent singletonC;
 
         public ViewModelCBuilder(DaggerAppComponent singletonC, ActivityRetainedCImpl activityRetainedCImpl)
@@ -933,21 +950,17 @@ public final class DaggerAppComponent extends SingletonComponentBase
     public static final class ViewModelCImpl extends HiltViewModelMapBase
     {
 
-        /**
-         * Going through the raw Map type lets the value be cast to the declared generic type. The
-         * compiler does not check this cast.
-         */
         @Override
-        public Map<String, g.a.a<w>> getHiltViewModelMap()
+        public Map<String, Provider<ViewModel>> getHiltViewModelMap()
         {
-            return (Map<String, g.a.a<w>>) (Map) m0.u;
+            return ImmutableMap.of();
         }
 
         public final ActivityRetainedCImpl activityRetainedCImpl;
         public final ViewModelCImpl viewModelCImpl;
         public final DaggerAppComponent singletonC;
 
-        public ViewModelCImpl(DaggerAppComponent singletonC, ActivityRetainedCImpl activityRetainedCImpl, t savedStateHandle)
+        public ViewModelCImpl(DaggerAppComponent singletonC, ActivityRetainedCImpl activityRetainedCImpl, SavedStateHandle savedStateHandle)
         {
             viewModelCImpl = this;
             this.singletonC = singletonC;
@@ -956,7 +969,7 @@ public final class DaggerAppComponent extends SingletonComponentBase
     }
 
     public static final class ServiceCBuilder
-        implements e.b.a.c.a.d_2
+        implements ServiceComponentBuilder
     {
 
         /**
@@ -981,7 +994,7 @@ public final class DaggerAppComponent extends SingletonComponentBase
         @Override
         public ServiceComponentBase build()
         {
-            f_2.g(service, Service.class);
+            Preconditions.checkBuilderRequirement(service, Service.class);
             return new ServiceCImpl(singletonC, service);
         }
 
@@ -1008,7 +1021,7 @@ public final class DaggerAppComponent extends SingletonComponentBase
 
     // Creates the singleton binding selected by id
     public static final class SwitchingProvider<T>
-        implements g.a.a<T>
+        implements Provider<T>
     {
 
         /**
@@ -1049,18 +1062,18 @@ public final class DaggerAppComponent extends SingletonComponentBase
     }
 
 
-    public final e.b.a.c.d.a applicationContextModule;
+    public final ApplicationContextModule applicationContextModule;
     /**
      * These provider fields cannot be final, because Java allows final fields to be assigned only
      * in the constructor or an initializer, and these are set in initialize().
      */
-    public g.a.a<ConnectivityManager> get_conectivity_mangerProvider;
-    public g.a.a<Configuration> get_configrationProvider;
-    public g.a.a<SharedPreferences> get_sharedPrefProvider;
+    public Provider<ConnectivityManager> get_conectivity_mangerProvider;
+    public Provider<Configuration> get_configrationProvider;
+    public Provider<SharedPreferences> get_sharedPrefProvider;
     /**
      * Always refers to this component. Nested components store it so they can reach the provider
      * fields above.
      */
     public final DaggerAppComponent singletonC;
-    public g.a.a<ChannelDatabase> sqliteDatabaseProvider;
+    public Provider<ChannelDatabase> sqliteDatabaseProvider;
 }

@@ -1,14 +1,20 @@
 package app.di.component;
 
-import c.q.w;
+import androidx.lifecycle.ViewModel;
+
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.internal.GeneratedComponent;
 
 import java.util.Map;
 
-public abstract class HiltViewModelMapBase implements e.b.a.b.f_2, e.b.a.c.b.d_2.b_2, e.b.b.a {
+import javax.inject.Provider;
+
+public abstract class HiltViewModelMapBase implements ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedComponent {
 
     /**
-     * Keys are strings; each value is a g.a.a provider yielding a w.
+     * Keys are strings; each value is a Provider yielding a ViewModel.
      */
     @Override
-    public abstract Map<String, g.a.a<w>> getHiltViewModelMap();
+    public abstract Map<String, Provider<ViewModel>> getHiltViewModelMap();
 }

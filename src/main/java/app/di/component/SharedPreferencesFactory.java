@@ -3,14 +3,18 @@ package app.di.component;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
 /**
  * Each get() resolves the "sportik" preferences through the module. Android returns one instance
  * per name, so repeated calls share state.
  */
-public final class SharedPreferencesFactory implements g.a.a {
-  public final g.a.a<Context> contextProvider;
+public final class SharedPreferencesFactory implements Provider<SharedPreferences> {
+  public final Provider<Context> contextProvider;
 
-  public SharedPreferencesFactory(g.a.a<Context> contextProvider) {
+  public SharedPreferencesFactory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -19,13 +23,13 @@ public final class SharedPreferencesFactory implements g.a.a {
     return get_sharedPref(contextProvider.get());
   }
 
-  public static SharedPreferencesFactory create(g.a.a<Context> contextProvider) {
+  public static SharedPreferencesFactory create(Provider<Context> contextProvider) {
     return new SharedPreferencesFactory(contextProvider);
   }
 
   public static SharedPreferences get_sharedPref(Context context) {
     SharedPreferences preferences = AppProvidersModule.get_sharedPref(context);
-    d.e.a.b.c.q.f_2.m(preferences);
+    Preconditions.checkNotNullFromProvides(preferences);
     return preferences;
   }
 }

@@ -1,7 +1,10 @@
 package app.di.component;
 
+import dagger.hilt.android.components.ViewWithFragmentComponent;
+import dagger.hilt.internal.GeneratedComponent;
+
 /**
  * Empty body; exists only to combine the two interfaces it implements.
  */
-public abstract class ViewWithFragmentBase implements e.b.a.b.g_2, e.b.b.a {
+public abstract class ViewWithFragmentBase implements ViewWithFragmentComponent, GeneratedComponent {
 }

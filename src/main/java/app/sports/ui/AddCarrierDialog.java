@@ -10,6 +10,8 @@ import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.DialogFragment;
 
 import app.sports.DataCallbacks;
 import app.sports.model.SportsModel;
@@ -17,9 +19,9 @@ import app.sports.model2.LinkItem;
 import app.sports.model2.MatchItem;
 import app.sports.model2.NewsItem;
 import app.sports.model2.StandingRow;
-import app.ui.binding.AddCarrierDialogBinding;
+import app.ui.binding.AddCarrierChannelDialogBinding;
 
-import d.e.c.n.j_2;
+import com.google.firebase.database.FirebaseDatabase;
 
 import java.io.IOException;
 import java.util.List;
@@ -28,28 +30,28 @@ import java.util.List;
  * Dialog that either saves a team/channel pair or clears all of them. Each outcome arrives through
  * DataCallbacks, which hide the progress bar and show a toast.
  */
-public class AddCarrierDialog extends c.n.d.l implements DataCallbacks {
-    public AddCarrierDialogBinding binding;
+public class AddCarrierDialog extends DialogFragment implements DataCallbacks {
+    public AddCarrierChannelDialogBinding binding;
 
     @NonNull
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
         // A new model is made on every onCreateDialog, with this dialog as its callback target.
         SportsModel model = new SportsModel(this);
-        binding = AddCarrierDialogBinding.inflate(LayoutInflater.from(getActivity()), null, false);
-        Dialog dialog = new c.b.k.h_2.a(getActivity()).setView(binding.getRoot()).create();
+        binding = AddCarrierChannelDialogBinding.inflate(LayoutInflater.from(getActivity()), null, false);
+        Dialog dialog = new AlertDialog.Builder(getActivity()).setView(binding.getRoot()).create();
         // A transparent window background leaves only the inflated layout's own background
         // visible.
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         binding.addCarrierBtnAdd.setOnClickListener((view) -> {
-            j_2.b().e();
+            FirebaseDatabase.getInstance().goOnline();
             binding.addCarrierProgress.setVisibility(View.VISIBLE);
             // Both fields are sent exactly as typed, with no trimming or empty check. The button
             // stays enabled, so each tap sends another request.
             model.add_carrier_channel(binding.addCarrierTeam.getText().toString(), binding.addCarrierChannel.getText().toString());
         });
         binding.addCarrierBtnClear.setOnClickListener((view) -> {
-            j_2.b().e();
+            FirebaseDatabase.getInstance().goOnline();
             binding.addCarrierProgress.setVisibility(View.VISIBLE);
             // The upload_file callbacks below are the ones whose toasts report the result of this
             // delete.

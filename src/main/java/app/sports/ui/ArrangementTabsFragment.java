@@ -17,7 +17,7 @@ import com.google.android.material.tabs.TabLayout;
 import app.channel.presenter.ChannelPresenter;
 import app.sports.model2.PageItem;
 import app.adapter.MatchesPagerAdapter;
-import d.e.a.c.m0.d_2;
+import com.google.android.material.tabs.TabLayoutMediator;
 import app.ui.binding.ArrangementBinding;
 
 import java.util.ArrayList;
@@ -117,14 +117,14 @@ public class ArrangementTabsFragment extends Fragment {
         binding.arrangementViewPager.setAdapter(pagerAdapter);
 
         //...for set the titles..//
-        new d_2(binding.arrangementTabs, binding.arrangementViewPager,
-                new d_2.b_2() {
+        new TabLayoutMediator(binding.arrangementTabs, binding.arrangementViewPager,
+                new TabLayoutMediator.TabConfigurationStrategy() {
                     @Override
-                    public void onConfigureTab(TabLayout.g_2 tab, int position) {
+                    public void onConfigureTab(TabLayout.Tab tab, int position) {
                         // position is expected to stay within the 16 entries added above.
-                        tab.a(list.get(position).getPage_title());
+                        tab.setText(list.get(position).getPage_title());
                     }
-                }).a();
+                }).attach();
 
 
     }

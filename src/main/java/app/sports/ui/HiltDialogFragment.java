@@ -6,16 +6,19 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.ViewModelProvider;
 
-import e.b.a.c.c.f_2;
-import e.b.b.b_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base for the search dialog: creates its component manager lazily and injects the
  * dialog once it is attached.
  */
-public abstract class HiltDialogFragment extends c.n.d.l implements b_2 {
+public abstract class HiltDialogFragment extends DialogFragment implements GeneratedComponentManagerHolder {
 
   public HiltDialogFragment() {
     super();
@@ -26,12 +29,12 @@ public abstract class HiltDialogFragment extends c.n.d.l implements b_2 {
   }
 
   public ContextWrapper componentContext;
-  public volatile f_2 componentManager;
+  public volatile FragmentComponentManager componentManager;
   public final Object componentManagerLock = new Object();
   public boolean injected = false;
 
-  public f_2 createComponentManager() {
-    return new f_2(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
@@ -43,7 +46,7 @@ public abstract class HiltDialogFragment extends c.n.d.l implements b_2 {
    * Double-checked locking on a volatile field, so the manager is created only once even across
    * threads.
    */
-  public final f_2 componentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -56,7 +59,7 @@ public abstract class HiltDialogFragment extends c.n.d.l implements b_2 {
 
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
     }
   }
 
@@ -65,8 +68,8 @@ public abstract class HiltDialogFragment extends c.n.d.l implements b_2 {
     super.onAttach(activity);
     // A second attach must come from the same activity as the first one.
     ContextWrapper wrappedContext = componentContext;
-    d.e.a.b.c.q.f_2.p(
-        wrappedContext == null || f_2.b(wrappedContext) == activity,
+    Preconditions.checkState(
+        wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"
           + " should not be retained.");
     initializeComponentContext();
@@ -91,15 +94,15 @@ public abstract class HiltDialogFragment extends c.n.d.l implements b_2 {
   }
 
   @Override
-  public c.q.x.b_2 getDefaultViewModelProviderFactory() {
-    return d.e.a.b.c.q.f_2.U(this, super.getDefaultViewModelProviderFactory());
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get the fragment's component context.
-    return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   /**

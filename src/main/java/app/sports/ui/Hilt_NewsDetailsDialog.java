@@ -9,19 +9,20 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager;
-
-import e.b.a.c.c.f_2;
-import e.b.b.b_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base of NewsDetailsDialog. It gives the dialog a wrapped component context and injects its
  * dependencies once, on attach.
  */
-public abstract class Hilt_NewsDetailsDialog extends DialogFragment implements b_2 {
+public abstract class Hilt_NewsDetailsDialog extends DialogFragment implements GeneratedComponentManagerHolder {
   public boolean injected = false;
   public ContextWrapper componentContext;
-  public volatile f_2 componentManager;
+  public volatile FragmentComponentManager componentManager;
   public final Object componentManagerLock = new Object();
 
   public Hilt_NewsDetailsDialog() {}
@@ -45,8 +46,8 @@ public abstract class Hilt_NewsDetailsDialog extends DialogFragment implements b
   public void onAttach (Activity activity) {
     super.onAttach(activity);
     ContextWrapper wrapper = componentContext;
-    // The condition holds on the first attach, or when f_2.b(wrapper) is this same activity.
-    d.e.a.b.c.q.f_2.p(wrapper == null || f_2.b(wrapper) == activity,
+    // The condition holds on the first attach, or when findActivity(wrapper) is this same activity.
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
@@ -63,13 +64,13 @@ public abstract class Hilt_NewsDetailsDialog extends DialogFragment implements b
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated through this inflater get a context wrapped with this fragment.
-    return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
   }
   
   private void initializeComponentContext() {
     if (componentContext == null) {
       componentContext =
-          new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+          FragmentComponentManager.createContextWrapper(super.getContext(), this);
     }
   }
 
@@ -87,12 +88,12 @@ public abstract class Hilt_NewsDetailsDialog extends DialogFragment implements b
     return lazyComponentManager().generatedComponent();
   }
 
-  public f_2 createComponentManager() {
-    return new f_2(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   // created once, on first use
-  public final f_2 lazyComponentManager() {
+  public final FragmentComponentManager lazyComponentManager() {
     // Together, the volatile field and the lock make createComponentManager run at most once, even
     // across threads.
     if (componentManager == null) {
@@ -107,10 +108,10 @@ public abstract class Hilt_NewsDetailsDialog extends DialogFragment implements b
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return d.e.a.b.c.q.f_2.U(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager<Object> componentManager() {
     return lazyComponentManager();
   }
 

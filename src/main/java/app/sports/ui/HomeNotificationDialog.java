@@ -9,21 +9,22 @@ import android.widget.Toast;
 
 import app.ui.binding.HomeNotiDialogBinding;
 
-import c.b.k.h_2;
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.DialogFragment;
 
-import d.e.c.n.j_2;
+import com.google.firebase.database.FirebaseDatabase;
 
 /**
  * Lets the user store a text under a chosen key; progress and the result are shown in the dialog.
  */
-public class HomeNotificationDialog extends c.n.d.l {
+public class HomeNotificationDialog extends DialogFragment {
     public HomeNotiDialogBinding binding;
 
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         binding = HomeNotiDialogBinding.inflate(getActivity().getLayoutInflater());
-        Dialog dialog = new h_2.a(getActivity())
+        Dialog dialog = new AlertDialog.Builder(getActivity())
                 .setView(binding.getRoot())
                 .create();
         // Clears the window's own background so only the inflated layout's background shows.
@@ -31,13 +32,13 @@ public class HomeNotificationDialog extends c.n.d.l {
         // Both buttons send the same text field and differ only in the key, "home_notify" or
         // "moving_text".
         binding.homeNotiDialogBtnSend.setOnClickListener(view -> {
-            j_2.b().e();
+            FirebaseDatabase.getInstance().goOnline();
             // Shown before sending. Both outcomes in send_message hide it again.
             binding.homeNotiDialogProgress.setVisibility(View.VISIBLE);
             send_message("home_notify");
         });
         binding.homeNotiDialogBtnSendMovingText.setOnClickListener(view -> {
-            j_2.b().e();
+            FirebaseDatabase.getInstance().goOnline();
             binding.homeNotiDialogProgress.setVisibility(View.VISIBLE);
             send_message("moving_text");
         });
@@ -47,8 +48,8 @@ public class HomeNotificationDialog extends c.n.d.l {
     // Stores the entered text under the given key and reports the result
     private void send_message(String type) {
         // The text is read when the button is pressed, not when the dialog opens.
-        j_2.b().c().b("sportik").b(type).d(binding.homeNotiDialogTxt.getText().toString()).b(task -> {
-            if (task.j()) {
+        FirebaseDatabase.getInstance().getReference().child("sportik").child(type).setValue(binding.homeNotiDialogTxt.getText().toString()).addOnCompleteListener(task -> {
+            if (task.isComplete()) {
                 binding.homeNotiDialogProgress.setVisibility(View.GONE);
                 Toast.makeText(getActivity(), "seccessfully", Toast.LENGTH_LONG).show();
             } else {

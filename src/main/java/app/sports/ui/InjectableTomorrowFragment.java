@@ -11,20 +11,22 @@ import androidx.annotation.LayoutRes;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager;
-
-import e.b.a.c.c.f_2;
-import e.b.b.b_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base class for the tomorrow-matches fragment. It hands out a context wrapped around this
  * fragment and injects members once, on the first attach.
  */
 public abstract class InjectableTomorrowFragment extends Fragment
-		implements b_2 {
+		implements GeneratedComponentManagerHolder {
 	public ContextWrapper componentContext;
-	public volatile f_2 componentManager;
+	public volatile FragmentComponentManager componentManager;
 	public final Object componentManagerLock = new Object();
 	public boolean injected = false;
 
@@ -41,7 +43,7 @@ public abstract class InjectableTomorrowFragment extends Fragment
 		// the base context has changed.
 		if (componentContext == null) {
 			Context context = super.getContext();
-			componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+			componentContext = FragmentComponentManager.createContextWrapper(context, this);
 		}
 	}
 
@@ -69,13 +71,13 @@ public abstract class InjectableTomorrowFragment extends Fragment
 		// bare base context.
 		LayoutInflater baseInflater = super.onGetLayoutInflater(savedInstanceState);
 		return LayoutInflater.from(
-				new ViewComponentManager.FragmentContextWrapper(baseInflater, /*fragment=*/ this));
+				FragmentComponentManager.createContextWrapper(baseInflater, /*fragment=*/ this));
 	}
 
 	@Override
 	@NonNull
-	public c.q.x.b_2 getDefaultViewModelProviderFactory() {
-		return d.e.a.b.c.q.f_2.U(this, super.getDefaultViewModelProviderFactory());
+	public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+		return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
 	}
 
 	@CallSuper
@@ -93,9 +95,9 @@ public abstract class InjectableTomorrowFragment extends Fragment
 
 		// componentContext is null only on the first attach. Any later attach must bring the same
 		// activity the wrapper was built on.
-		d.e.a.b.c.q.f_2.p(
+		Preconditions.checkState(
 				componentContext == null
-						|| f_2.b(componentContext) == activity,
+						|| FragmentComponentManager.findActivity(componentContext) == activity,
 				"onAttach called multiple times with different Context! "
 						+ "Hilt Fragments should not be retained.");
 		initializeComponentContext();
@@ -104,10 +106,10 @@ public abstract class InjectableTomorrowFragment extends Fragment
 
 	public void inject() {
 		// The flag stops repeated attach callbacks from injecting twice. The cast only works if
-		// the concrete subclass implements TomorrowMatchesInjector.
+		// the concrete subclass is a TomorrowMatchesFragment.
 		if (!injected) {
 			injected = true;
-			((TomorrowMatchesComponent) generatedComponent()).injecttomorow_matches((TomorrowMatchesInjector) this);
+			((TomorrowMatchesComponent) generatedComponent()).injecttomorow_matches((TomorrowMatchesFragment) this);
 		}
 	}
 
@@ -117,7 +119,7 @@ public abstract class InjectableTomorrowFragment extends Fragment
 		return fragmentComponentManager().generatedComponent();
 	}
 
-	public final f_2 fragmentComponentManager() {
+	public final FragmentComponentManager fragmentComponentManager() {
 		// Double-checked locking builds the manager at most once. The field is volatile so other
 		// threads see it fully constructed.
 		if (componentManager == null) {
@@ -131,7 +133,7 @@ public abstract class InjectableTomorrowFragment extends Fragment
 	}
 
 	@NonNull
-	public b_2 componentManager() {
+	public GeneratedComponentManager<Object> componentManager() {
 		return fragmentComponentManager();
 	}
 
@@ -141,7 +143,7 @@ public abstract class InjectableTomorrowFragment extends Fragment
 	 * Subclasses can override this method to provide their own component manager implementation.
 	 */
 	@NonNull
-	public f_2 createComponentManager() {
-		return new f_2(this);
+	public FragmentComponentManager createComponentManager() {
+		return new FragmentComponentManager(this);
 	}
 }

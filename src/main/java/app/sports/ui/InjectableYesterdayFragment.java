@@ -11,20 +11,22 @@ import androidx.annotation.LayoutRes;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager;
-
-import e.b.a.c.c.f_2;
-import e.b.b.b_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base class for the yesterday-matches fragment. It wraps the context around this fragment and
  * injects members once, when it is first attached.
  */
 public abstract class InjectableYesterdayFragment extends Fragment
-		implements b_2 {
+		implements GeneratedComponentManagerHolder {
 	public ContextWrapper componentContext;
-	public volatile f_2 componentManager;
+	public volatile FragmentComponentManager componentManager;
 	public final Object componentManagerLock = new Object();
 	public boolean injected = false;
 
@@ -40,7 +42,7 @@ public abstract class InjectableYesterdayFragment extends Fragment
 		// The wrapper is built at most once. Later calls keep it even if the base context changes.
 		if (componentContext == null) {
 			// This should only be null before this Fragment is attached.
-			componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+			componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
 		}
 	}
 
@@ -68,13 +70,13 @@ public abstract class InjectableYesterdayFragment extends Fragment
 		// base context.
 		LayoutInflater baseInflater = super.onGetLayoutInflater(savedInstanceState);
 		return LayoutInflater.from(
-				new ViewComponentManager.FragmentContextWrapper(baseInflater, /*fragment=*/ this));
+				FragmentComponentManager.createContextWrapper(baseInflater, /*fragment=*/ this));
 	}
 
 	@Override
 	@NonNull
-	public c.q.x.b_2 getDefaultViewModelProviderFactory() {
-		return d.e.a.b.c.q.f_2.U(this, super.getDefaultViewModelProviderFactory());
+	public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+		return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
 	}
 
 	@CallSuper
@@ -92,9 +94,9 @@ public abstract class InjectableYesterdayFragment extends Fragment
 
 		// The first attach sees a null wrapper. Any later attach must come from the activity the
 		// wrapper was created on.
-		d.e.a.b.c.q.f_2.p(
+		Preconditions.checkState(
 				componentContext == null
-						|| f_2.b(componentContext) == activity,
+						|| FragmentComponentManager.findActivity(componentContext) == activity,
 				"onAttach called multiple times with different Context! "
 						+ "Hilt Fragments should not be retained.");
 		initializeComponentContext();
@@ -103,10 +105,10 @@ public abstract class InjectableYesterdayFragment extends Fragment
 
 	public void inject() {
 		// Guards against injecting twice when both onAttach overloads run. The cast requires the
-		// subclass to implement YesterdayMatchesInjector.
+		// subclass to be a YesterdayMatchesFragment.
 		if (!injected) {
 			injected = true;
-			((YesterdayMatchesComponent) generatedComponent()).injectyesterday_matches((YesterdayMatchesInjector) this);
+			((YesterdayMatchesComponent) generatedComponent()).injectyesterday_matches((YesterdayMatchesFragment) this);
 		}
 	}
 
@@ -116,7 +118,7 @@ public abstract class InjectableYesterdayFragment extends Fragment
 		return fragmentComponentManager().generatedComponent();
 	}
 
-	public final f_2 fragmentComponentManager() {
+	public final FragmentComponentManager fragmentComponentManager() {
 		// Double-checked locking creates the manager at most once. The volatile field publishes it
 		// to other threads.
 		if (componentManager == null) {
@@ -130,7 +132,7 @@ public abstract class InjectableYesterdayFragment extends Fragment
 	}
 
 	@NonNull
-	public b_2 componentManager() {
+	public GeneratedComponentManager<Object> componentManager() {
 		return fragmentComponentManager();
 	}
 
@@ -140,7 +142,7 @@ public abstract class InjectableYesterdayFragment extends Fragment
 	 * Subclasses can override this method to provide their own component manager implementation.
 	 */
 	@NonNull
-	public f_2 createComponentManager() {
-		return new f_2(this);
+	public FragmentComponentManager createComponentManager() {
+		return new FragmentComponentManager(this);
 	}
 }

@@ -14,11 +14,14 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.bumptech.glide.Glide;
 import com.example.sportik_kora.R;
 import com.example.sportik_kora.view.activitys.home;
 import com.example.sportik_kora.view.activitys.show_channel;
+import com.google.firebase.database.FirebaseDatabase;
 import com.unity3d.ads.IUnityAdsLoadListener;
 import com.unity3d.ads.IUnityAdsShowListener;
 import com.unity3d.ads.UnityAds;
@@ -34,9 +37,11 @@ import app.channel.presenter.ChannelContract;
 import app.channel.presenter.ChannelPresenter;
 import app.ui.binding.MatchDetailsBinding;
 import app.util.TextBuilders;
-import d.e.a.b.c.q.f_2;
 
-import j.b.a;
+import org.jsoup.Connection;
+import org.jsoup.Jsoup;
+import org.jsoup.nodes.Document;
+import org.jsoup.select.Elements;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -46,7 +51,7 @@ import java.util.List;
  * Dialog that shows one match's result, stadium, statistics and goal lists, and opens the match's
  * channel. Of the DataCallbacks methods, only the channel callback keeps any state here.
  */
-public class MatchDetailsDialog extends MatchDetailsHiltBase implements DataCallbacks {
+public class MatchDetailsDialog extends Hilt_MatchDetailsDialog implements DataCallbacks {
     public String image_teamA , image_teamB,
             carrier_channel,name_teamA,name_teamB,detials_url,status;
     public List<LinkItem> channel_list;
@@ -71,7 +76,7 @@ public class MatchDetailsDialog extends MatchDetailsHiltBase implements DataCall
 
         // Inflated with no parent because the dialog window takes the root view through setView.
         binding = MatchDetailsBinding.inflate(LayoutInflater.from(activity), null, false);
-        c.b.k.h_2.a builder = new c.b.k.h_2.a(activity )
+        AlertDialog.Builder builder = new AlertDialog.Builder(activity )
                 .setView(binding.getRoot());
         Dialog dialog = builder.create();
         // All arguments are read here, so getArguments() must be set before the dialog is shown.
@@ -241,22 +246,22 @@ public class MatchDetailsDialog extends MatchDetailsHiltBase implements DataCall
             public void run() {
                 try {
                     // detials_url must be non-null, because it is trimmed before connecting.
-                    a connection = f_2.s(detials_url.trim());
-                    j.b.h.i_2 doc = ((j.b.f.c_2) connection).b();
+                    Connection connection = Jsoup.connect(detials_url.trim());
+                    Document doc = connection.get();
                     // The page must list at least seven stats items in the order read below. Only
                     // IOException is handled by this block.
-                    j.b.j.c_2 stats  =  doc.M("div.row")
-                            .e("div.col-md-6").e("ul.team_stats_container").e("li.stats_item");
+                    Elements stats  =  doc.select("div.row")
+                            .select("div.col-md-6").select("ul.team_stats_container").select("li.stats_item");
 
                     // Possession is read from the first two matching cells, team A first.
-                    j.b.j.c_2 streagth = doc.M("div.row")
-                            .e("div.col-md-6").e("ul.team_stats_container").e("li.streagth").e("div.row").e("div.col-xs-6");
+                    Elements streagth = doc.select("div.row")
+                            .select("div.col-md-6").select("ul.team_stats_container").select("li.streagth").select("div.row").select("div.col-xs-6");
 
-                    j.b.j.c_2 cads_team_A = doc.M("div.row")
-                            .e("div.col-md-6").e("div.card_container.14").e("div.cards.left_item.fill_green");
+                    Elements cads_team_A = doc.select("div.row")
+                            .select("div.col-md-6").select("div.card_container.14").select("div.cards.left_item.fill_green");
 
-                    j.b.j.c_2 cads_team_B = doc.M("div.row")
-                            .e("div.col-md-6").e("div.card_container.14").e("div.cards.right_item.fill_green");
+                    Elements cads_team_B = doc.select("div.row")
+                            .select("div.col-md-6").select("div.card_container.14").select("div.cards.right_item.fill_green");
 
                     List<GoalScorer> teamA_goals = new ArrayList<>();
                     List<GoalScorer> teamB_goals = new ArrayList<>();
@@ -264,35 +269,35 @@ public class MatchDetailsDialog extends MatchDetailsHiltBase implements DataCall
                     // Each card gives one scorer. Only the first link in the name block is read,
                     // together with the number circle text.
                     for (int i = 0 ;i < cads_team_A.size() ;i++){
-                        String name =cads_team_A.d(i).e("div.player_name.inout_names")
-                                .e("a").d(0).i();
-                        String num = cads_team_A.d(i).e("div.number_circle").i();
+                        String name =cads_team_A.eq(i).select("div.player_name.inout_names")
+                                .select("a").eq(0).text();
+                        String num = cads_team_A.eq(i).select("div.number_circle").text();
                         teamA_goals.add(new GoalScorer(name , num));
                     }
 
                     for (int i = 0 ;i < cads_team_B.size() ;i++){
-                        String name =cads_team_B.d(i).e("div.player_name.inout_names")
-                                .e("a").d(0).i();
-                        String num = cads_team_B.d(i).e("div.number_circle").i();
+                        String name =cads_team_B.eq(i).select("div.player_name.inout_names")
+                                .select("a").eq(0).text();
+                        String num = cads_team_B.eq(i).select("div.number_circle").text();
                         teamB_goals.add(new GoalScorer(name , num));
                     }
 
-                    String possession_teamA = streagth.d(0).i();
-                    String possession_teamB = streagth.d(1).i();
-                    stats.d(0).e("b.pull-left").i();
-                    stats.d(0).e("b.pull-right").i();
-                    String attacks_teamA =stats.d(1).e("b.pull-left").i();
-                    String attacks_teamB =stats.d(1).e("b.pull-right").i();
-                    String dangerous_attacks_teamA =stats.d(2).e("b.pull-left").i();
-                    String dangerous_attacks_teamB =stats.d(2).e("b.pull-right").i();
-                    String mistakes_teamA = stats.d(3).e("b.pull-left").i();
-                    String mistakes_teamB = stats.d(3).e("b.pull-right").i();
-                    String offside_teamA = stats.d(4).e("b.pull-left").i();
-                    String offside_teamB = stats.d(4).e("b.pull-right").i();
-                    String Cornerkicks_teamA = stats.d(5).e("b.pull-left").i();
-                    String Cornerkicks_teamB = stats.d(5).e("b.pull-right").i();
-                    String shots_teamA  =stats.d(6).e("b.pull-left").i();
-                    String shots_teamB = stats.d(6).e("b.pull-right").i();
+                    String possession_teamA = streagth.eq(0).text();
+                    String possession_teamB = streagth.eq(1).text();
+                    stats.eq(0).select("b.pull-left").text();
+                    stats.eq(0).select("b.pull-right").text();
+                    String attacks_teamA =stats.eq(1).select("b.pull-left").text();
+                    String attacks_teamB =stats.eq(1).select("b.pull-right").text();
+                    String dangerous_attacks_teamA =stats.eq(2).select("b.pull-left").text();
+                    String dangerous_attacks_teamB =stats.eq(2).select("b.pull-right").text();
+                    String mistakes_teamA = stats.eq(3).select("b.pull-left").text();
+                    String mistakes_teamB = stats.eq(3).select("b.pull-right").text();
+                    String offside_teamA = stats.eq(4).select("b.pull-left").text();
+                    String offside_teamB = stats.eq(4).select("b.pull-right").text();
+                    String Cornerkicks_teamA = stats.eq(5).select("b.pull-left").text();
+                    String Cornerkicks_teamB = stats.eq(5).select("b.pull-right").text();
+                    String shots_teamA  =stats.eq(6).select("b.pull-left").text();
+                    String shots_teamB = stats.eq(6).select("b.pull-right").text();
 
                     activity.runOnUiThread(new Runnable() {
                         @Override
@@ -392,14 +397,14 @@ public class MatchDetailsDialog extends MatchDetailsHiltBase implements DataCall
      * Team B's logo goes into the A image view, and team A's logo into the B view.
      */
     private void set_team_logo(){
-        d.c.a.b_2.d(activity).m(image_teamB).w(binding.matcheDetailsImageTeamA);
-        d.c.a.b_2.d(activity).m(image_teamA).w(binding.matcheDetailsImageTeamB);
+        Glide.with(activity).load(image_teamB).into(binding.matcheDetailsImageTeamA);
+        Glide.with(activity).load(image_teamA).into(binding.matcheDetailsImageTeamB);
     }
 
     @Override
     public void Model_get_data_onResponse(String url, String source_page, String image_source,
                                           String group, String team1, String team2, String link) throws IOException {
-        d.e.c.n.j_2.b().d();
+        FirebaseDatabase.getInstance().goOffline();
     }
 
     public void Model_get_data_onFailed() {

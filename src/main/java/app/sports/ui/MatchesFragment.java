@@ -11,10 +11,12 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.example.sportik_kora.R;
 import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 import app.adapter.MatchesPagerAdapter;
 import app.channel.presenter.ChannelPresenter;
@@ -22,11 +24,10 @@ import app.sports.DataListener;
 import app.sports.model2.PageItem;
 import app.ui.binding.MatchesBinding;
 
-import d.e.c.n.DataSnapshot;
-import d.e.c.n.DatabaseError;
-import d.e.c.n.ValueEventListener;
-import d.e.c.n.j_2;
-import d.e.c.n.y.y0.n.a;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ValueEventListener;
 
 import java.util.ArrayList;
 
@@ -38,7 +39,7 @@ public class MatchesFragment extends Fragment {
 	public MatchesBinding binding;
 	public SharedPreferences sharedPreferences;
 
-	public MatchesFragment(SharedPreferences sharedPreferences, Configuration configuration, ConnectivityManager connectivityManager, TodayMatchesInjector today, YesterdayMatchesInjector yesterday, TomorrowMatchesInjector tomorow) {
+	public MatchesFragment(SharedPreferences sharedPreferences, Configuration configuration, ConnectivityManager connectivityManager, TodayMatchesFragment today, YesterdayMatchesFragment yesterday, TomorrowMatchesFragment tomorow) {
 		this.sharedPreferences = sharedPreferences;
 		this.connectivityManager = connectivityManager;
 		this.today = today;
@@ -49,9 +50,9 @@ public class MatchesFragment extends Fragment {
 
 	public ConnectivityManager connectivityManager;
 	// Fragments Injectables.
-	public TodayMatchesInjector today;
-	public YesterdayMatchesInjector yesterday;
-	public TomorrowMatchesInjector tomorow;
+	public TodayMatchesFragment today;
+	public YesterdayMatchesFragment yesterday;
+	public TomorrowMatchesFragment tomorow;
 	public MatchesPagerAdapter adapter;
 	public Configuration configuration;
 	private void get_data() {
@@ -59,26 +60,25 @@ public class MatchesFragment extends Fragment {
 		new Thread(new Runnable() {
 			@Override
 			public void run() {
-				j_2.b().c().b("sportik").a(new ValueEventListener() {
+				FirebaseDatabase.getInstance().getReference().child("sportik").addValueEventListener(new ValueEventListener() {
 					@Override
 					public void onCancelled(DatabaseError error) {
-						j_2.b().d();
+						FirebaseDatabase.getInstance().goOffline();
 					}
 
 					@Override
 					public void onDataChange(DataSnapshot dataSnapshot) {
 						// The text "empty" means no message. In that case the banner keeps the
 						// visibility it has in its layout.
-						DataSnapshot snap = dataSnapshot.a("moving_text");
-						String msg = a.b(snap.a_4.o_2.getValue(),
-								String.class);
+						DataSnapshot snap = dataSnapshot.child("moving_text");
+						String msg = snap.getValue(String.class);
 						if (!msg.equals("empty")) {
 							binding.tvMoving.setText(msg);
 							binding.tvMoving.setVisibility(View.VISIBLE);
 
 						}
 
-						j_2.b().d();
+						FirebaseDatabase.getInstance().goOffline();
 
 					}
 				});
@@ -90,7 +90,7 @@ public class MatchesFragment extends Fragment {
 	@Nullable
 	@Override
 	public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-		c.n.d.m activity = getActivity();
+		FragmentActivity activity = getActivity();
 		ChannelPresenter mController = new ChannelPresenter(null);
 		mController.set_language(activity, sharedPreferences, configuration);
 		binding = MatchesBinding.inflate(inflater, container, false);
@@ -102,7 +102,7 @@ public class MatchesFragment extends Fragment {
 		// binding.tvMoving.
 		get_data();
 		setView_pager();
-		binding.matchesViewPager.q.a.add(new ViewPager2.e_2() {
+		binding.matchesViewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
 			@Override
 			public void onPageSelected(int position) {
 				super.onPageSelected(position);
@@ -132,13 +132,13 @@ public class MatchesFragment extends Fragment {
 		binding.matchesViewPager.setAdapter(adapter);
 		// With three pages, a limit of 3 keeps every page alive while any tab is shown.
 		binding.matchesViewPager.setOffscreenPageLimit(3);
-		d.e.a.c.m0.d_2 mediator = new d.e.a.c.m0.d_2(binding.matchesTabs, binding.matchesViewPager, new d.e.a.c.m0.d_2.b_2() {
+		TabLayoutMediator mediator = new TabLayoutMediator(binding.matchesTabs, binding.matchesViewPager, new TabLayoutMediator.TabConfigurationStrategy() {
 			@Override
-			public void onConfigureTab(@NonNull TabLayout.g_2 tab, int position) {
+			public void onConfigureTab(@NonNull TabLayout.Tab tab, int position) {
 				// The tab title comes from the same list index as the page.
-				tab.a(pages.get(position).getPage_title());
+				tab.setText(pages.get(position).getPage_title());
 			}
 		});
-		mediator.a();
+		mediator.attach();
 	}
 }

@@ -25,7 +25,7 @@ import java.io.IOException;
 /**
  * A dialog that downloads one article body and shows it under the passed title and image.
  */
-public class NewsDetailsDialog extends NewsDetailsHiltBase {
+public class NewsDetailsDialog extends Hilt_NewsDetailsDialog {
     public NewsDetailsDialogBinding binding;
     public String title,image_uri,complete_url,_new;
     public Activity activity;

@@ -12,6 +12,7 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -31,13 +32,13 @@ import app.ui.binding.NewsBinding;
 import java.util.List;
 
 /**
- * News list with swipe-to-refresh. It can also open a channel dialog on start, based on its
- * arguments.
+ * News list with swipe-to-refresh. It can also open one news item's details dialog on start,
+ * based on its arguments.
  */
 public class NewsFragment extends Fragment implements DataCallbacks,
 		DataListener
 {
-	public c.n.d.m activity;
+	public FragmentActivity activity;
 	public SportsModelContract mModel;
 	public NewsBinding binding;
 	public ChannelContract mController;
@@ -65,7 +66,7 @@ public class NewsFragment extends Fragment implements DataCallbacks,
 		mController.set_theme_for_news_and_suggestions(activity, sharedPreferences, binding.newsCoordinator, binding.newsAppbar, binding.newsTitle1, binding.newsTitle2, null, null, null);
 		mController.set_theme_on_failed(activity, sharedPreferences, binding.newsTvFailed);
 		// A swipe fetches again. Both the success and failure callbacks stop the spinner.
-		binding.newsSwipe.setOnRefreshListener(new SwipeRefreshLayout.h_2() {
+		binding.newsSwipe.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
 			@Override
 			public void onRefresh() {
 				mModel.get_news_from_Jsoup();
@@ -87,7 +88,7 @@ public class NewsFragment extends Fragment implements DataCallbacks,
 			String imageUri = args.getString("image_uri");
 			String detailsUri = args.getString("details_uri");
 
-			ChannelDialogFragment dialogFragment = new ChannelDialogFragment();
+			NewsDetailsDialog dialogFragment = new NewsDetailsDialog();
 			Bundle dialogArgs = new Bundle();
 			dialogArgs.putString("image_uri", imageUri);
 			dialogArgs.putString("details_uri", detailsUri);

@@ -1,8 +1,8 @@
 package app.sports.ui;
 
 /**
- * Fills the injected fields of an existing SearchDialog instance.
+ * Fills the injected fields of an existing SearchDialogFragment instance.
  */
 public interface SearchDialogComponent {
-    void injectsearch_dialog(SearchDialog searchDialog);
+    void injectsearch_dialog(SearchDialogFragment searchDialog);
 }

@@ -13,9 +13,8 @@ import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.LinearLayoutManager;
-
-import c.b.k.h_2;
 
 import com.example.sportik_kora.R;
 
@@ -27,10 +26,13 @@ import app.channel.presenter.ChannelPresenter;
 import app.channel.presenter.ChannelContract;
 import app.ui.binding.SearchDialogBinding;
 
-import f.a.d_2;
-import f.a.e_2;
-import f.a.f_2;
-import f.a.g.a.a;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -59,9 +61,9 @@ public class SearchDialogFragment extends HiltDialogFragment {
      */
     private void use_text_watcher_with_rxjava() {
         //...create the source of the typed text...//
-        d_2<String> onSubscribe = new d_2<String>() {
+        ObservableOnSubscribe<String> onSubscribe = new ObservableOnSubscribe<String>() {
             @Override
-            public void subscribe(final f.a.c_2<String> observableEmitter)
+            public void subscribe(final ObservableEmitter<String> observableEmitter)
                     throws Exception {
                 //...when type....//
                 binding.searchDialogEditText.addTextChangedListener(new TextWatcher() {
@@ -83,10 +85,9 @@ public class SearchDialogFragment extends HiltDialogFragment {
                             binding.searchDialogProgress.setVisibility(View.VISIBLE);
 
                             //..emit only while the emitter is not disposed..//
-                            f.a.k.e.a.b_2.a emitter = (f.a.k.e.a.b_2.a) observableEmitter;
                             // No text is pushed once the emitter is disposed.
-                            if (emitter.get() != f.a.k.a.b_2.DISPOSED) {
-                                emitter.o.onNext(text);
+                            if (!observableEmitter.isDisposed()) {
+                                observableEmitter.onNext(text);
                             }
                         }
 
@@ -102,47 +103,11 @@ public class SearchDialogFragment extends HiltDialogFragment {
             }
         };
 
-        //..wrap the source in an observable..//
-        f.a.k.b.b_2.a(onSubscribe, "source is null");
-        f.a.k.e.a.b_2 observable = new f.a.k.e.a.b_2<>(onSubscribe);
-
-        //..subscribeOn..//
-        f_2 subscribeScheduler = a.a_4;
-        if (subscribeScheduler == null) {
-            throw new NullPointerException("scheduler == null");
-        }
-        f.a.k.b.b_2.a(subscribeScheduler, "scheduler is null");
-        f.a.k.e.a.f_2 subscribedOn = new f.a.k.e.a.f_2<>(observable, subscribeScheduler);
-
-        //..debounce for 1500 ms..//
-        TimeUnit unit = TimeUnit.MILLISECONDS;
-        f_2 debounceScheduler = f.a.m.a.a_4;
-        f.a.k.b.b_2.a(unit, "unit is null");
-        f.a.k.b.b_2.a(debounceScheduler, "scheduler is null");
-        // 1500L in milliseconds: a query goes through only after 1.5 s with no newer text. For
-        // example, typing "abc" quickly gives one search, for "abc".
-        f.a.k.e.a.c_2 debounce = new f.a.k.e.a.c_2<>(subscribedOn, 1500L, unit, debounceScheduler);
-
-        //..skip a text equal to the previous one..//
-        f.a.j.b_2 keySelector = f.a.k.b.a.a;
-        f.a.k.b.b_2.a(keySelector, "keySelector is null");
-        // Repeats are judged on the settled text. Typing "ab", waiting, then adding and deleting
-        // "c" within 1.5 s settles on "ab" again, so no new search runs.
-        f.a.k.e.a.d_2 distinct = new f.a.k.e.a.d_2<>(debounce, keySelector, f.a.k.b.b_2.a);
-
-        //..observeOn..//
-        f_2 observeScheduler = f.a.m.a.a_4;
-        int bufferSize = f.a.a.a;
-        f.a.k.b.b_2.a(observeScheduler, "scheduler is null");
-        if (bufferSize <= 0) {
-            throw new IllegalArgumentException("bufferSize > 0 required but it was " + bufferSize);
-        }
-
         //...create observer object..//
-        e_2<String> observer;
-        observer = new e_2<String>() {
+        Observer<String> observer;
+        observer = new Observer<String>() {
             @Override
-            public void onSubscribe(f.a.h.b_2 disposable) {
+            public void onSubscribe(Disposable disposable) {
 
             }
 
@@ -192,8 +157,17 @@ public class SearchDialogFragment extends HiltDialogFragment {
             }
         };
 
-        //..observer object subscribes to the observable..//
-        new f.a.k.e.a.e_2<>(distinct, observeScheduler, false, bufferSize).a(observer);
+        //..wrap the source in an observable; the observer object subscribes to it..//
+        Observable.create(onSubscribe)
+                .subscribeOn(AndroidSchedulers.mainThread())
+                // 1500 ms: a query goes through only after 1.5 s with no newer text. For
+                // example, typing "abc" quickly gives one search, for "abc".
+                .debounce(1500, TimeUnit.MILLISECONDS)
+                // Repeats are judged on the settled text. Typing "ab", waiting, then adding and
+                // deleting "c" within 1.5 s settles on "ab" again, so no new search runs.
+                .distinctUntilChanged()
+                .observeOn(Schedulers.computation())
+                .subscribe(observer);
 
 
     }
@@ -220,7 +194,7 @@ public class SearchDialogFragment extends HiltDialogFragment {
         //..used binding..//
         binding = SearchDialogBinding.inflate(LayoutInflater.from(activity), null, false);
 
-        h_2.a builder = new h_2.a(activity, R.style.design_alert_dialog);
+        AlertDialog.Builder builder = new AlertDialog.Builder(activity, R.style.design_alert_dialog);
         builder.setView(binding.getRoot());
 
         set_theme();
@@ -228,10 +202,10 @@ public class SearchDialogFragment extends HiltDialogFragment {
         //..created objects..//
         itemsList = new ArrayList<>();
 
-        // The first non-null source wins: ChannelCache, then AllChannelsFragment, then
+        // The first non-null source wins: SportChannelFragment, then AllChannelsFragment, then
         // FavoriteChannelsFragment.
-        if (ChannelCache.channels_list != null)
-            list_from_dir = ChannelCache.channels_list;
+        if (SportChannelFragment.channels_list != null)
+            list_from_dir = SportChannelFragment.channels_list;
         else if (AllChannelsFragment.channels_list != null)
             list_from_dir = AllChannelsFragment.channels_list;
         else if (FavoriteChannelsFragment.channels_list != null)

@@ -10,10 +10,10 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Writes the three provided dependencies straight into SearchDialog's fields, so those fields must
- * stay visible to this package.
+ * Writes the three provided dependencies straight into SearchDialogFragment's fields, so those
+ * fields must stay visible to this package.
  */
-public final class SearchDialogMembersInjector implements MembersInjector<SearchDialog> {
+public final class SearchDialogMembersInjector implements MembersInjector<SearchDialogFragment> {
     public final Provider<SharedPreferences> sharedPreferencesProvider;
 
     public final Provider<ChannelDatabase> sqlite_databaseProvider;
@@ -29,7 +29,7 @@ public final class SearchDialogMembersInjector implements MembersInjector<Search
         this.configurationProvider = configurationProvider;
     }
 
-    public static MembersInjector<SearchDialog> create(
+    public static MembersInjector<SearchDialogFragment> create(
             Provider<SharedPreferences> sharedPreferencesProvider,
             Provider<ChannelDatabase> sqlite_databaseProvider,
             Provider<Configuration> configurationProvider) {
@@ -38,7 +38,7 @@ public final class SearchDialogMembersInjector implements MembersInjector<Search
     }
 
     @Override
-    public void injectMembers(SearchDialog instance) {
+    public void injectMembers(SearchDialogFragment instance) {
         // Each provider is asked once per injection, in this order. A provider may hand out a new
         // instance on every get().
         injectSharedPreferences(instance, sharedPreferencesProvider.get());
@@ -50,16 +50,16 @@ public final class SearchDialogMembersInjector implements MembersInjector<Search
      * These static setters let a single field be filled without the providers.
      */
     public static void injectSharedPreferences(
-            SearchDialog instance, SharedPreferences sharedPreferences) {
+            SearchDialogFragment instance, SharedPreferences sharedPreferences) {
         instance.sharedPreferences = sharedPreferences;
     }
 
     public static void injectSqlite_database(
-            SearchDialog instance, ChannelDatabase sqlite_database) {
+            SearchDialogFragment instance, ChannelDatabase sqlite_database) {
         instance.sqlite_database = sqlite_database;
     }
 
-    public static void injectConfiguration(SearchDialog instance, Configuration configuration) {
+    public static void injectConfiguration(SearchDialogFragment instance, Configuration configuration) {
         instance.configuration = configuration;
     }
 }

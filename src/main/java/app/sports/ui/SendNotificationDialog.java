@@ -19,9 +19,10 @@ import app.sports.model2.MatchItem;
 import app.sports.model2.NewsItem;
 import app.sports.model2.StandingRow;
 
-import c.b.k.h_2;
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.DialogFragment;
 
-import d.e.c.n.j_2;
+import com.google.firebase.database.FirebaseDatabase;
 
 import java.util.List;
 
@@ -29,7 +30,7 @@ import java.util.List;
  * Collects a title and message and hands them to SportsModel.update_data; only the update_data
  * callbacks change this dialog.
  */
-public class SendNotificationDialog extends c.n.d.l implements DataCallbacks {
+public class SendNotificationDialog extends DialogFragment implements DataCallbacks {
     public SendNotificationDialogBinding binding;
     public Activity activity;
 
@@ -40,7 +41,7 @@ public class SendNotificationDialog extends c.n.d.l implements DataCallbacks {
         binding = SendNotificationDialogBinding.inflate(LayoutInflater.from(activity), null, false);
         // Kept local. The click listener captures it, so it lives as long as that listener.
         SportsModelContract mModel = new SportsModel(this);
-        Dialog dialog = new h_2.a(activity)
+        Dialog dialog = new AlertDialog.Builder(activity)
                 .setView(binding.getRoot())
                 .create();
         new ChannelPresenter(this);
@@ -49,7 +50,7 @@ public class SendNotificationDialog extends c.n.d.l implements DataCallbacks {
 
             @Override
             public void onClick(View view) {
-                j_2.b().e();
+                FirebaseDatabase.getInstance().goOnline();
                 // Both fields must be non-empty. Text of only spaces still passes because nothing
                 // is trimmed.
                 if (binding.sendNotificationEditTextMessage.getText().toString().length() > 0 && binding.sendNotificationEditTextTitle.getText().toString().length() > 0) {

@@ -3,30 +3,32 @@ package app.sports.ui;
 import android.content.SharedPreferences;
 import android.content.res.Configuration;
 
-import e.MembersInjector;
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
 
 /**
- * Copies a SharedPreferences and a Configuration into SettingsFragment's fields.
+ * Copies a SharedPreferences and a Configuration into MatchDetailsDialog's fields.
  */
-public final class SettingsMembersInjector implements MembersInjector<SettingsFragment> {
-  public final g.a.a<SharedPreferences> sharedPreferencesProvider;
+public final class SettingsMembersInjector implements MembersInjector<MatchDetailsDialog> {
+  public final Provider<SharedPreferences> sharedPreferencesProvider;
 
-  public final g.a.a<Configuration> configurationProvider;
+  public final Provider<Configuration> configurationProvider;
 
-  public SettingsMembersInjector(g.a.a<SharedPreferences> sharedPreferencesProvider,
-      g.a.a<Configuration> configurationProvider) {
+  public SettingsMembersInjector(Provider<SharedPreferences> sharedPreferencesProvider,
+      Provider<Configuration> configurationProvider) {
     this.sharedPreferencesProvider = sharedPreferencesProvider;
     this.configurationProvider = configurationProvider;
   }
 
-  public static MembersInjector<SettingsFragment> create(
-      g.a.a<SharedPreferences> sharedPreferencesProvider,
-      g.a.a<Configuration> configurationProvider) {
+  public static MembersInjector<MatchDetailsDialog> create(
+      Provider<SharedPreferences> sharedPreferencesProvider,
+      Provider<Configuration> configurationProvider) {
     return new SettingsMembersInjector(sharedPreferencesProvider, configurationProvider);
   }
 
   @Override
-  public void injectMembers(SettingsFragment instance) {
+  public void injectMembers(MatchDetailsDialog instance) {
     // Each call asks both providers again, so repeated injection assigns whatever the providers
     // return at that moment.
     injectSharedPreferences(instance, sharedPreferencesProvider.get());
@@ -36,12 +38,12 @@ public final class SettingsMembersInjector implements MembersInjector<SettingsFr
   /**
    * The static setters let a caller assign one field without going through the providers.
    */
-  public static void injectSharedPreferences(SettingsFragment instance,
+  public static void injectSharedPreferences(MatchDetailsDialog instance,
       SharedPreferences sharedPreferences) {
     instance.sharedPreferences = sharedPreferences;
   }
 
-  public static void injectConfiguration(SettingsFragment instance, Configuration configuration) {
+  public static void injectConfiguration(MatchDetailsDialog instance, Configuration configuration) {
     instance.configuration = configuration;
   }
 }

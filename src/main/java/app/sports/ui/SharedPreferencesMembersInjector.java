@@ -2,24 +2,26 @@ package app.sports.ui;
 
 import android.content.SharedPreferences;
 
-import e.a;
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
 
 /**
  * Fills NewsDetailsDialog.sharedPreferences. The provider is asked for a value on each
  * injectMembers call.
  */
 public final class SharedPreferencesMembersInjector
-        implements a<NewsDetailsDialog> {
+        implements MembersInjector<NewsDetailsDialog> {
 
-    public final g.a.a<SharedPreferences> sharedPreferencesProvider;
+    public final Provider<SharedPreferences> sharedPreferencesProvider;
 
-    public SharedPreferencesMembersInjector(g.a.a<SharedPreferences> sharedPreferencesProvider) {
+    public SharedPreferencesMembersInjector(Provider<SharedPreferences> sharedPreferencesProvider) {
 
         this.sharedPreferencesProvider = sharedPreferencesProvider;
     }
 
-    public static a<NewsDetailsDialog> create(
-            g.a.a<SharedPreferences> sharedPreferencesProvider) {
+    public static MembersInjector<NewsDetailsDialog> create(
+            Provider<SharedPreferences> sharedPreferencesProvider) {
         return new SharedPreferencesMembersInjector(sharedPreferencesProvider);
     }
 

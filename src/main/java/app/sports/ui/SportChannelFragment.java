@@ -14,6 +14,8 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.google.firebase.database.FirebaseDatabase;
+
 import app.channel.presenter.ChannelContract;
 import app.channel.presenter.ChannelPresenter;
 import app.sports.ChannelDatabase;
@@ -108,7 +110,7 @@ public class SportChannelFragment  extends Fragment implements DataCallbacks {
     @Override
     public void Model_get_data_onResponse(String home, String channel, String movies, String services, String logo, String url, String version) {
 
-        d.e.c.n.j_2.b().d();
+        FirebaseDatabase.getInstance().goOffline();
 
         file_url=channel;
 

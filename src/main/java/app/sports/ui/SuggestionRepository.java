@@ -10,10 +10,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toast;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
-
-import c.b.k.h_2;
 
 import com.example.sportik_kora.R;
 
@@ -145,10 +143,8 @@ public class SuggestionRepository extends Fragment {
      */
     private void show_dialog() {
 
-        h_2.a builder = new h_2.a(activity);
+        AlertDialog.Builder builder = new AlertDialog.Builder(activity);
 
-        AlertController.b_2 alert = builder.a;
-        alert.h = alert.a.getText(R.string.report_dialog_message);
         String s1 = activity.getResources().getString(R.string.report_dialog_button_send);
 
         DialogInterface.OnClickListener d1 = new DialogInterface.OnClickListener() {
@@ -157,8 +153,6 @@ public class SuggestionRepository extends Fragment {
                 send_message();
             }
         };
-        alert.i = s1;
-        alert.j = d1;
         String s2 = activity.getResources().getString(R.string.report_dialog_button_cancel);
 
         DialogInterface.OnClickListener d2 = new DialogInterface.OnClickListener() {
@@ -169,12 +163,10 @@ public class SuggestionRepository extends Fragment {
         };
 
 
-        alert.k = s2;
-        alert.l = d2;
+        builder.setMessage(R.string.report_dialog_message).setPositiveButton(s1, d1)
+                .setNegativeButton(s2, d2).setCancelable(false);
 
-        alert.m = false;
-
-        h_2 alertDialog = builder.create();
+        AlertDialog alertDialog = builder.create();
 
         alertDialog.show();
 

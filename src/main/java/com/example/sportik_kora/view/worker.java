@@ -15,15 +15,13 @@ import android.view.View;
 import android.widget.RemoteViews;
 
 import androidx.annotation.NonNull;
+import androidx.core.app.NotificationCompat;
 import androidx.work.Worker;
 import androidx.work.WorkerParameters;
 
-import c.h.e.h_2;
-import c.h.e.i_2;
-import c.h.e.j_2;
-
 import com.example.sportik_kora.R;
 import com.example.sportik_kora.view.activitys.home;
+import com.google.firebase.database.FirebaseDatabase;
 
 import app.sports.ChannelDatabase;
 import app.sports.DataCallbacks;
@@ -190,28 +188,28 @@ public class worker extends Worker implements DataCallbacks {
             notificationIntent.setAction(Long.toString(System.currentTimeMillis()));
             PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, notificationIntent, 0);
 
-            j_2 mbuilder = new j_2(context, notification_channel_key);
+            NotificationCompat.Builder mbuilder = new NotificationCompat.Builder(context, notification_channel_key);
             // The status is trimmed here, so the padded end status from the match list matches
             // this unpadded text.
             if (status.trim().equals("انتهت")) {
                 contentView.setViewVisibility(R.id.notification_match_tv_status_end, View.VISIBLE);
                 contentView.setViewVisibility(R.id.notification_match_tv_status_running, View.GONE);
-                mbuilder.h(context.getString(R.string.notification_match_ticker_end_match));
+                mbuilder.setTicker(context.getString(R.string.notification_match_ticker_end_match));
             } else {
                 contentView.setViewVisibility(R.id.notification_match_tv_status_end, View.GONE);
                 contentView.setViewVisibility(R.id.notification_match_tv_status_running, View.VISIBLE);
-                mbuilder.h(context.getString(R.string.notification_match_ticker));
+                mbuilder.setTicker(context.getString(R.string.notification_match_ticker));
             }
-            mbuilder.w.icon = R.mipmap.ic_launcher_foreground;
-            mbuilder.i = 1;
-            mbuilder.l = "reminder";
-            mbuilder.m_2 = true;
-            mbuilder.f(null);
-            mbuilder.w.contentView = contentView;
-            mbuilder.c(true);
-            mbuilder.g = pendingIntent;
-            mbuilder.e(BitmapFactory.decodeResource(context.getResources(), R.mipmap.ic_launcher_round));
-            Notification n = mbuilder.a();
+            mbuilder.setSmallIcon(R.mipmap.ic_launcher_foreground);
+            mbuilder.setPriority(NotificationCompat.PRIORITY_HIGH);
+            mbuilder.setGroup("reminder");
+            mbuilder.setGroupSummary(true);
+            mbuilder.setSound(null);
+            mbuilder.setContent(contentView);
+            mbuilder.setAutoCancel(true);
+            mbuilder.setContentIntent(pendingIntent);
+            mbuilder.setLargeIcon(BitmapFactory.decodeResource(context.getResources(), R.mipmap.ic_launcher_round));
+            Notification n = mbuilder.build();
             // The id is the low 32 bits of the clock. For example, 1700000000000 becomes
             // -807049216. Every notification gets a new id and none replaces an earlier one,
             // unless two fall in the same millisecond.
@@ -228,20 +226,20 @@ public class worker extends Worker implements DataCallbacks {
         notificationIntent.setAction(Long.toString(System.currentTimeMillis()));
         PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, notificationIntent,
                 PendingIntent.FLAG_UPDATE_CURRENT);
-        j_2 mbuilder = new j_2(context, notification_channel_key);
-        i_2 bigTextStyle = new i_2();
-        bigTextStyle.c = j_2.b(message1);
-        mbuilder.g(bigTextStyle);
-        mbuilder.w.tickerText = j_2.b(message2);
-        mbuilder.i = 1;
-        mbuilder.d(message2);
-        mbuilder.g = pendingIntent;
-        mbuilder.w.icon = R.mipmap.ic_launcher_foreground;
-        mbuilder.e(BitmapFactory.decodeResource(context.getResources(), R.mipmap.ic_launcher_round));
-        mbuilder.w.tickerText = j_2.b(message2);
-        mbuilder.f(null);
-        mbuilder.c(true);
-        Notification n = mbuilder.a();
+        NotificationCompat.Builder mbuilder = new NotificationCompat.Builder(context, notification_channel_key);
+        NotificationCompat.BigTextStyle bigTextStyle = new NotificationCompat.BigTextStyle();
+        bigTextStyle.bigText(message1);
+        mbuilder.setStyle(bigTextStyle);
+        mbuilder.setTicker(message2);
+        mbuilder.setPriority(NotificationCompat.PRIORITY_HIGH);
+        mbuilder.setContentTitle(message2);
+        mbuilder.setContentIntent(pendingIntent);
+        mbuilder.setSmallIcon(R.mipmap.ic_launcher_foreground);
+        mbuilder.setLargeIcon(BitmapFactory.decodeResource(context.getResources(), R.mipmap.ic_launcher_round));
+        mbuilder.setTicker(message2);
+        mbuilder.setSound(null);
+        mbuilder.setAutoCancel(true);
+        Notification n = mbuilder.build();
         manager.notify((int) System.currentTimeMillis(), n);
         //start ringtone
         MediaPlayer ring = MediaPlayer.create(context, R.raw.notificationsound);
@@ -261,21 +259,21 @@ public class worker extends Worker implements DataCallbacks {
         PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT);
         try {
             InputStream imageCityTeamA = new URL(image).openConnection().getInputStream();
-            j_2 mbuilder = new j_2(context, notification_channel_key);
-            h_2 bigPictureStyle = new h_2();
-            bigPictureStyle.c = BitmapFactory.decodeStream(imageCityTeamA);
-            mbuilder.g(bigPictureStyle);
-            mbuilder.w.icon = R.mipmap.ic_launcher_foreground;
-            mbuilder.l = "reminder";
-            mbuilder.m_2 = true;
-            mbuilder.w.tickerText = j_2.b(text);
-            mbuilder.i = 1;
-            mbuilder.d(text);
-            mbuilder.g = pendingIntent;
-            mbuilder.e(BitmapFactory.decodeResource(context.getResources(), R.mipmap.ic_launcher_round));
-            mbuilder.f(null);
-            mbuilder.c(true);
-            Notification n = mbuilder.a();
+            NotificationCompat.Builder mbuilder = new NotificationCompat.Builder(context, notification_channel_key);
+            NotificationCompat.BigPictureStyle bigPictureStyle = new NotificationCompat.BigPictureStyle();
+            bigPictureStyle.bigPicture(BitmapFactory.decodeStream(imageCityTeamA));
+            mbuilder.setStyle(bigPictureStyle);
+            mbuilder.setSmallIcon(R.mipmap.ic_launcher_foreground);
+            mbuilder.setGroup("reminder");
+            mbuilder.setGroupSummary(true);
+            mbuilder.setTicker(text);
+            mbuilder.setPriority(NotificationCompat.PRIORITY_HIGH);
+            mbuilder.setContentTitle(text);
+            mbuilder.setContentIntent(pendingIntent);
+            mbuilder.setLargeIcon(BitmapFactory.decodeResource(context.getResources(), R.mipmap.ic_launcher_round));
+            mbuilder.setSound(null);
+            mbuilder.setAutoCancel(true);
+            Notification n = mbuilder.build();
             manager.notify((int) System.currentTimeMillis(), n);
         } catch (IOException e) {
             e.printStackTrace();
@@ -340,7 +338,7 @@ public class worker extends Worker implements DataCallbacks {
 
     @Override
     public void Model_get_data_onResponse(String share_message, String text, String message, String message_text, String release, String app_url, String release_note) throws IOException {
-        d.e.c.n.j_2.b().d();
+        FirebaseDatabase.getInstance().goOffline();
         String get_app_count = sharedPreferences.getString("release", "");
         String get_message = sharedPreferences.getString("message", "");
         // The release fields are rewritten only when the release value changes.

@@ -47,7 +47,7 @@ import app.sports.ui.SuggestionRepository;
 import app.injection.HiltHomeActivity;
 import app.injection.HomeNotificationListener;
 import app.sports.DataCallbacks;
-import d.e.c.n.j_2;
+import com.google.firebase.database.FirebaseDatabase;
 
 import app.ui.binding.HomeBinding;
 import app.channel.presenter.ChannelPresenter;
@@ -416,7 +416,7 @@ public class home extends HiltHomeActivity implements DataCallbacks{
             @Override
             public void run() {
                 HomeNotificationListener listener = new HomeNotificationListener(home.this,app_id);
-                j_2.b().c().b("sportik").a(listener);
+                FirebaseDatabase.getInstance().getReference().child("sportik").addValueEventListener(listener);
             }
         };
         thread.start();

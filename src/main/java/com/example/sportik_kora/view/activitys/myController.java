@@ -20,6 +20,8 @@ import app.sports.model.SportsModel;
 import app.sports.model.SportsModelContract;
 import app.ui.binding.MyControllerBinding;
 
+import com.google.firebase.database.FirebaseDatabase;
+
 import java.util.List;
 
 public class myController extends AppCompatActivity  implements DataCallbacks {
@@ -81,7 +83,7 @@ public class myController extends AppCompatActivity  implements DataCallbacks {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 1 && resultCode == RESULT_OK && data != null) {
-            d.e.c.n.j_2.b().e();
+            FirebaseDatabase.getInstance().goOnline();
             Uri uri = data.getData();
             binding.uploadTvTitle.setText("Upload Progress ...");
             mModel.upload_file(uri);

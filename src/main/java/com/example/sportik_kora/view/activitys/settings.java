@@ -22,7 +22,7 @@ import com.example.sportik_kora.R;
 import app.ui.binding.SecurControllerDialogBinding;
 import app.ui.binding.SettingsBinding;
 import app.channel.presenter.ChannelPresenter;
-import app.sports.core.ui.base.BaseActivity;
+import app.injection.HiltSettingsActivity;
 import app.sports.ui.NotificationSettingsDialog;
 
 /**
@@ -30,7 +30,7 @@ import app.sports.ui.NotificationSettingsDialog;
  * notification settings open in a dialog, and the title hides a password prompt for the controller
  * screen.
  */
-public class settings extends BaseActivity {
+public class settings extends HiltSettingsActivity {
 
     public String Cpassword = "YOUR_CONTROLLER_PASSWORD";
     public SettingsBinding binding;

@@ -9,16 +9,13 @@ import android.content.SharedPreferences;
 import android.content.res.Configuration;
 import android.graphics.Point;
 import android.media.AudioManager;
-import android.media.AudioTrack;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.util.DisplayMetrics;
-import android.util.Log;
 import android.view.Display;
 import android.view.MotionEvent;
-import android.view.Surface;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.ImageView;
@@ -30,43 +27,22 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.a0.w;
+import com.blankj.utilcode.util.BarUtils;
+import com.blankj.utilcode.util.BrightnessUtils;
+import com.blankj.utilcode.util.Utils;
 
 import com.example.sportik_kora.R;
-import com.google.android.exoplayer2.AudioFocusManager;
 import com.google.android.exoplayer2.ExoPlaybackException;
-import com.google.android.exoplayer2.ExoPlayerImpl;
-import com.google.android.exoplayer2.ExoPlayerImplInternal;
-import com.google.android.exoplayer2.ExoPlayerLibraryInfo;
 import com.google.android.exoplayer2.MediaItem;
-import com.google.android.exoplayer2.PlaybackInfo;
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.SimpleExoPlayer;
-import com.google.android.exoplayer2.StreamVolumeManager;
-import com.google.android.exoplayer2.WakeLockManager;
-import com.google.android.exoplayer2.WifiLockManager;
-import com.google.android.exoplayer2.analytics.AnalyticsCollector;
-import com.google.android.exoplayer2.analytics.AnalyticsListener;
-import com.google.android.exoplayer2.drm.DefaultDrmSessionManagerProvider;
 import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
 import com.google.android.exoplayer2.extractor.ExtractorsFactory;
-import com.google.android.exoplayer2.offline.StreamKey;
-import com.google.android.exoplayer2.source.BundledExtractorsAdapter;
 import com.google.android.exoplayer2.source.MediaSource;
-import com.google.android.exoplayer2.source.ProgressiveMediaExtractor;
 import com.google.android.exoplayer2.source.ProgressiveMediaSource;
 import com.google.android.exoplayer2.source.hls.DefaultHlsDataSourceFactory;
 import com.google.android.exoplayer2.source.hls.HlsMediaSource;
-import com.google.android.exoplayer2.source.hls.playlist.FilteringHlsPlaylistParserFactory;
-import com.google.android.exoplayer2.source.hls.playlist.HlsPlaylistParserFactory;
-import com.google.android.exoplayer2.ui.PlayerControlView;
 import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
-import com.google.android.exoplayer2.upstream.DefaultLoadErrorHandlingPolicy;
-import com.google.android.exoplayer2.upstream.LoadErrorHandlingPolicy;
-import com.google.android.exoplayer2.util.Assertions;
-import com.google.android.exoplayer2.util.PriorityTaskManager;
-import com.google.android.exoplayer2.util.SystemHandlerWrapper;
-import com.google.android.exoplayer2.util.Util;
 import com.unity3d.ads.IUnityAdsLoadListener;
 import com.unity3d.ads.IUnityAdsShowListener;
 import com.unity3d.ads.UnityAds;
@@ -75,8 +51,8 @@ import app.ui.binding.ShowChannelBinding;
 import app.sports.ChannelDatabase;
 import app.adapter.ChannelAdapter;
 import app.adapter.QualityAdapter;
-import app.sports.kora.main.base.BaseActivity;
-import app.sports.kora.main.base.CancelListener;
+import app.injection.HiltShowChannelActivity;
+import app.injection.ShowChannelDismissListener;
 import app.sports.kora.main.base.InstallListener;
 import app.sports.model2.LinkItem;
 import app.sports.ui.AllChannelsFragment;
@@ -90,7 +66,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-public class show_channel extends BaseActivity implements QualityAdapter.QualitySelectListener {
+public class show_channel extends HiltShowChannelActivity implements QualityAdapter.QualitySelectListener {
     public ImageView btn_fovarate,btn_resize;
     public ShowChannelBinding binding;
     public static Activity activity;
@@ -138,7 +114,7 @@ new ChannelPresenter(null).set_language(this,sharedPreferences,configuration);
 
 
 
-        binding.showChannelPlayerView.m();
+        binding.showChannelPlayerView.showController();
 
         //save quialty position in sharedPref
         save_quality_in_shared_prefernces(0);
@@ -157,7 +133,7 @@ new ChannelPresenter(null).set_language(this,sharedPreferences,configuration);
 
         //get data from extra
          channelName= getIntent().getStringExtra("name");
-        list= (List<LinkItem>) getIntent().getParcelableArrayListExtra("channel");
+        list= getIntent().getParcelableArrayListExtra("channel");
         String status=getIntent().getStringExtra("status");
         // The "status" extra must be present; when it equals "from match adapter" the channel list
         // button is disabled.
@@ -238,8 +214,8 @@ new ChannelPresenter(null).set_language(this,sharedPreferences,configuration);
                 getRecycler();
 
                     isPlayList_pressed =true;
-                   binding.showChannelPlayerView.h();
-                    w.L0(getWindow(), false);
+                   binding.showChannelPlayerView.hideController();
+                    BarUtils.setNavBarVisibility(getWindow(), false);
                     getWindow().setFlags(
                             WindowManager.LayoutParams.FLAG_FULLSCREEN,
                             WindowManager.LayoutParams.FLAG_FULLSCREEN);
@@ -317,20 +293,19 @@ new ChannelPresenter(null).set_language(this,sharedPreferences,configuration);
                         binding.exoRecycler.setVisibility(View.GONE);
                         //else toggle controller
                     }else {
-                        PlayerControlView controller = binding.showChannelPlayerView.x;
                         // A missing controller counts as hidden, so the else branch runs.
-                        boolean is_visible = controller != null && controller.l();
+                        boolean is_visible = binding.showChannelPlayerView.isControllerVisible();
                         //if controller shown hide it
                         if (is_visible){
-                            w.L0(getWindow(), false);
+                            BarUtils.setNavBarVisibility(getWindow(), false);
                             getWindow().setFlags(
                                     WindowManager.LayoutParams.FLAG_FULLSCREEN,
                                     WindowManager.LayoutParams.FLAG_FULLSCREEN);
-                            binding.showChannelPlayerView.h();
+                            binding.showChannelPlayerView.hideController();
                           //if controller hidden show it
                         }else {
-                            w.L0(getWindow(), true);
-                            binding.showChannelPlayerView.m();
+                            BarUtils.setNavBarVisibility(getWindow(), true);
+                            binding.showChannelPlayerView.showController();
                             getWindow().clearFlags(
                                     WindowManager.LayoutParams.FLAG_FULLSCREEN);
                         }
@@ -374,22 +349,22 @@ new ChannelPresenter(null).set_language(this,sharedPreferences,configuration);
         binding.exoSeekBrightness.setVisibility(View.VISIBLE);
         binding.showChannelSeekBarTitle.setVisibility(View.VISIBLE);
             if (operation.equals("+")){
-                int now = w.T(getWindow());
+                int now = BrightnessUtils.getWindowBrightness(getWindow());
 
                 // Brightness runs from 0 to 255 in steps of 3; the guards keep the new value
                 // inside that range. For example 252 becomes 255 and shows (255 * 100) / 255 =
                 // 100, and 3 becomes 0 and shows 0.
                 if (now < 255-2){
-                    w.M0(getWindow(), now+3);
+                    BrightnessUtils.setWindowBrightness(getWindow(), now+3);
                     binding.exoSeekBar.setProgress(((now + 3) * 100)/255);
                     binding.showChannelSeekBarTitle.setText(""+(binding.exoSeekBar.getProgress()));
 
                 }
             }else {
-                int now = w.T(getWindow());
+                int now = BrightnessUtils.getWindowBrightness(getWindow());
 
                 if (now >= 3){
-                    w.M0(getWindow(), now-3);
+                    BrightnessUtils.setWindowBrightness(getWindow(), now-3);
                     binding.exoSeekBar.setProgress(((now -3)*100)/255);
                     binding.showChannelSeekBarTitle.setText(""+(binding.exoSeekBar.getProgress()));
 
@@ -401,7 +376,7 @@ new ChannelPresenter(null).set_language(this,sharedPreferences,configuration);
     }
 
     private void check_navigation(){
-        WindowManager windowManager = (WindowManager)w.L().getSystemService(Context.WINDOW_SERVICE);
+        WindowManager windowManager = (WindowManager)Utils.getApp().getSystemService(Context.WINDOW_SERVICE);
         boolean hasNavigationBar = false;
 
         if (windowManager != null) {
@@ -530,21 +505,21 @@ new ChannelPresenter(null).set_language(this,sharedPreferences,configuration);
         binding.showChannelPlayerView.setPlayer(simpleExoPlayer);
         // Playback always starts from the first link, so the "channel" extra must hold at least
         // one item.
-        simpleExoPlayer.U(getMediaSource(list.get(0).getUrl()));
-        simpleExoPlayer.c();
-        simpleExoPlayer.e(true);
+        simpleExoPlayer.setMediaSource(getMediaSource(list.get(0).getUrl()));
+        simpleExoPlayer.prepare();
+        simpleExoPlayer.setPlayWhenReady(true);
         binding.showChannelPlayerView.setKeepScreenOn(true);
         //listen to player changes
-        simpleExoPlayer.h(new Player.Listener() {
+        simpleExoPlayer.addListener(new Player.Listener() {
             @Override
             public void onPlayerError(ExoPlaybackException error) {
 
                 // After an error, the source is built again from the link of the currently
                 // selected quality, not from the first link, and the same start calls as above are
                 // repeated.
-                simpleExoPlayer.U(getMediaSource(list.get(selected_quality_position).getUrl()));
-                simpleExoPlayer.c();
-                simpleExoPlayer.e(true);
+                simpleExoPlayer.setMediaSource(getMediaSource(list.get(selected_quality_position).getUrl()));
+                simpleExoPlayer.prepare();
+                simpleExoPlayer.setPlayWhenReady(true);
 
             }
 
@@ -557,11 +532,11 @@ new ChannelPresenter(null).set_language(this,sharedPreferences,configuration);
                         // The fullscreen flag is applied only while the channel list is closed;
                         // while it is open the window is left as it is.
                         if (!isPlayList_pressed){
-                            w.L0(getWindow(), false);
+                            BarUtils.setNavBarVisibility(getWindow(), false);
                             getWindow().setFlags(
                                     WindowManager.LayoutParams.FLAG_FULLSCREEN,
                                     WindowManager.LayoutParams.FLAG_FULLSCREEN);
-                            binding.showChannelPlayerView.h();
+                            binding.showChannelPlayerView.hideController();
                         }
 
 
@@ -576,9 +551,9 @@ new ChannelPresenter(null).set_language(this,sharedPreferences,configuration);
                     case Player.STATE_ENDED:
                         // When a stream ends it is restarted from the selected quality's link, the
                         // same way as after an error.
-                        simpleExoPlayer.U(getMediaSource(list.get(selected_quality_position).getUrl()));
-                        simpleExoPlayer.c();
-                        simpleExoPlayer.e(true);
+                        simpleExoPlayer.setMediaSource(getMediaSource(list.get(selected_quality_position).getUrl()));
+                        simpleExoPlayer.prepare();
+                        simpleExoPlayer.setPlayWhenReady(true);
                         break;
 
                 }
@@ -591,53 +566,14 @@ new ChannelPresenter(null).set_language(this,sharedPreferences,configuration);
         DefaultDataSourceFactory dataSourceFactory = new DefaultDataSourceFactory(this, "viewer_cast");
         DefaultHlsDataSourceFactory hlsDataSourceFactory = new DefaultHlsDataSourceFactory(dataSourceFactory);
         final ExtractorsFactory extractorsFactory = new DefaultExtractorsFactory();
-        ProgressiveMediaExtractor.Factory mediaExtractorFactory = () -> new BundledExtractorsAdapter(extractorsFactory);
-        DefaultDrmSessionManagerProvider drmSessionManagerProvider = new DefaultDrmSessionManagerProvider();
-        DefaultLoadErrorHandlingPolicy loadErrorHandlingPolicy = new DefaultLoadErrorHandlingPolicy();
 
        HlsMediaSource.Factory hlsFactory = new HlsMediaSource.Factory(hlsDataSourceFactory);
         // Any URL containing "m3u8" anywhere is treated as HLS; all other URLs are played as
         // progressive media.
         if (url.contains("m3u8")) {
-            MediaItem mediaItem = MediaItem.b(url);
-
-            Assertions.g(mediaItem.b);
-            HlsPlaylistParserFactory playlistParserFactory = hlsFactory.c;
-
-
-            // The media item's own stream keys take priority; the factory's keys are used only
-            // when the item has none.
-            List<StreamKey> streamKeys = mediaItem.b.e.isEmpty()
-                    ? hlsFactory.i
-                    : mediaItem.b.e;
-            // The playlist parser is wrapped in a filter only when there is at least one key to
-            // filter by.
-            if (!streamKeys.isEmpty()) {
-                playlistParserFactory = new FilteringHlsPlaylistParserFactory(playlistParserFactory, streamKeys);
-
-            }
-            MediaItem.PlaybackProperties playbackProperties = mediaItem.b;
-            Object tag = playbackProperties.h;
-
-
-            //attach the stream keys to the media item if it has none of its own
-            boolean needsStreamKeysUpdate = playbackProperties.e.isEmpty() && !streamKeys.isEmpty();
-            mediaItem =
-                    needsStreamKeysUpdate
-                            ? mediaItem.a().b(streamKeys).a()
-                            : mediaItem;
-
-            LoadErrorHandlingPolicy loadErrorHandlingPolicy_ = hlsFactory.g;
-            return new HlsMediaSource(mediaItem, hlsFactory.a, hlsFactory.b, hlsFactory.e,
-                    ((DefaultDrmSessionManagerProvider)hlsFactory.f).b(mediaItem), loadErrorHandlingPolicy_,
-                    hlsFactory.d.a(hlsFactory.a, loadErrorHandlingPolicy_, playlistParserFactory),
-                    hlsFactory.j, false, hlsFactory.h, false, null);
+            return hlsFactory.createMediaSource(MediaItem.fromUri(url));
         } else {
-            MediaItem mediaItem = MediaItem.b(url);
-            Assertions.g(mediaItem.b);
-            Object tag = mediaItem.b.h;
-            // 1048576 is 1024 * 1024.
-            return new ProgressiveMediaSource(mediaItem, dataSourceFactory, mediaExtractorFactory, drmSessionManagerProvider.b(mediaItem), loadErrorHandlingPolicy, 1048576, null);
+            return new ProgressiveMediaSource.Factory(dataSourceFactory, extractorsFactory).createMediaSource(MediaItem.fromUri(url));
         }
     }
 
@@ -672,7 +608,7 @@ new ChannelPresenter(null).set_language(this,sharedPreferences,configuration);
             AlertDialog.Builder builder = new AlertDialog.Builder(activity);
             builder.setMessage("يجب تحميل تطبيق web video cast من play store")
                     .setPositiveButton("تحميل", new InstallListener(this))
-                    .setNegativeButton("الغاء",new CancelListener(this) ).create().show();
+                    .setNegativeButton("الغاء",new ShowChannelDismissListener(this) ).create().show();
         }
     }
 
@@ -768,124 +704,10 @@ new ChannelPresenter(null).set_language(this,sharedPreferences,configuration);
     @Override
     public void onDestroy() {
         super.onDestroy();
-        simpleExoPlayer.e(false);
+        simpleExoPlayer.setPlayWhenReady(false);
 
         //release player
-        SimpleExoPlayer player = simpleExoPlayer;
-        player.Y();
-        if (Util.a < 21) {
-            AudioTrack audioTrack = player.v;
-            if (audioTrack != null) {
-                audioTrack.release();
-                player.v = null;
-            }
-        }
-        player.n.a(false);
-        StreamVolumeManager streamVolumeManager = player.p;
-        StreamVolumeManager.c volumeReceiver = streamVolumeManager.e;
-        if (volumeReceiver != null) {
-            try {
-                streamVolumeManager.a.unregisterReceiver(volumeReceiver);
-            } catch (RuntimeException e) {
-                com.google.android.exoplayer2.util.Log.c("StreamVolumeManager", "Error unregistering stream volume receiver", e);
-            }
-            streamVolumeManager.e = null;
-        }
-        WakeLockManager wakeLockManager = player.q;
-        wakeLockManager.d = false;
-        wakeLockManager.a();
-        WifiLockManager wifiLockManager = player.r;
-        wifiLockManager.d = false;
-        wifiLockManager.a();
-        AudioFocusManager audioFocusManager = player.o;
-        audioFocusManager.c = null;
-        audioFocusManager.a();
-
-        ExoPlayerImpl exoPlayer = player.e;
-        // The instance is named in the log by its identity hash in hex, the same value for the
-        // whole life of the object.
-        String hash = Integer.toHexString(System.identityHashCode(exoPlayer));
-        Log.i("ExoPlayerImpl", "Release " + hash + " [" + "ExoPlayerLib/2.14.1" + "] [" + Util.e + "] [" + ExoPlayerLibraryInfo.b() + "]");
-
-        //ask the playback thread to release and wait for it until the timeout
-        ExoPlayerImplInternal internalPlayer = exoPlayer.g;
-        boolean released;
-        // The same lock is taken again inside; Java monitors are reentrant, so the inner block
-        // does not deadlock.
-        synchronized (internalPlayer) {
-            if (!internalPlayer.M && internalPlayer.v.isAlive()) {
-                ((SystemHandlerWrapper) internalPlayer.u).e(7);
-                long remainingMs = internalPlayer.I;
-                synchronized (internalPlayer) {
-                    long deadlineMs = internalPlayer.D.d() + remainingMs;
-                    // The deadline is fixed once, before the loop, and the remaining time is
-                    // recomputed after every wake-up, so spurious wake-ups and interrupts never
-                    // stretch the total wait past the original budget.
-                    boolean wasInterrupted = false;
-                    while (!internalPlayer.x() && remainingMs > 0L) {
-                        try {
-                            internalPlayer.D.c();
-                            internalPlayer.wait(remainingMs);
-                        } catch (InterruptedException e) {
-                            wasInterrupted = true;
-                        }
-                        remainingMs = deadlineMs - internalPlayer.D.d();
-                    }
-                    // An interrupt during the wait is swallowed so the wait can finish, then the
-                    // thread's interrupt flag is set again so callers further up still see it.
-                    if (wasInterrupted) {
-                        Thread.currentThread().interrupt();
-                    }
-                }
-                released = internalPlayer.M;
-            } else {
-                // A playback thread already released or no longer alive counts as released, so no
-                // wait happens.
-                released = true;
-            }
-        }
-        if (!released) {
-            exoPlayer.h.d(11, ExoPlayerImpl::Y);
-            exoPlayer.h.a();
-        }
-        exoPlayer.h.e();
-        ((SystemHandlerWrapper) exoPlayer.e).a.removeCallbacksAndMessages(null);
-        AnalyticsCollector playerAnalytics = exoPlayer.m;
-        if (playerAnalytics != null) {
-            exoPlayer.o.b(playerAnalytics);
-        }
-        PlaybackInfo playbackInfo = exoPlayer.z.f(1);
-        exoPlayer.z = playbackInfo;
-        playbackInfo = playbackInfo.a(playbackInfo.b);
-        exoPlayer.z = playbackInfo;
-        playbackInfo.q = playbackInfo.s;
-        exoPlayer.z.r = 0L;
-
-        //post the released event to the analytics listeners
-        AnalyticsCollector analyticsCollector = player.m;
-        AnalyticsListener.EventTime eventTime = analyticsCollector.G();
-        analyticsCollector.s.put(1036, eventTime);
-        d.e.a.a.j2.e0 releasedEvent = new d.e.a.a.j2.e0(eventTime);
-        SystemHandlerWrapper listenersHandler = (SystemHandlerWrapper) analyticsCollector.t.b;
-        SystemHandlerWrapper.SystemMessage message = SystemHandlerWrapper.d();
-        message.a = listenersHandler.a.obtainMessage(1, 1036, 0, releasedEvent);
-        message.b();
-
-        player.S();
-        // The surface is released once and its reference cleared, so it cannot be released a
-        // second time.
-        Surface surface = player.x;
-        if (surface != null) {
-            surface.release();
-            player.x = null;
-        }
-        if (player.P) {
-            PriorityTaskManager priorityTaskManager = player.O;
-            Assertions.g(priorityTaskManager);
-            priorityTaskManager.a(0);
-            player.P = false;
-        }
-        player.L = Collections.emptyList();
+        simpleExoPlayer.release();
 
         // The static flag is set before the ad is shown, so the ad plays at most once per process
         // however many channel screens are closed. onCreate loads it only while the flag is still
@@ -917,9 +739,9 @@ new ChannelPresenter(null).set_language(this,sharedPreferences,configuration);
 
             selected_quality_position=selected_quality;
             set_quialty_recycler(selected_quality);
-            simpleExoPlayer.U(getMediaSource(url));
-            simpleExoPlayer.c();
-            simpleExoPlayer.e(true);
+            simpleExoPlayer.setMediaSource(getMediaSource(url));
+            simpleExoPlayer.prepare();
+            simpleExoPlayer.setPlayWhenReady(true);
         }
     }
 
@@ -928,14 +750,14 @@ new ChannelPresenter(null).set_language(this,sharedPreferences,configuration);
     @Override
     public void onPause() {
         super.onPause();
-        simpleExoPlayer.e(false);
+        simpleExoPlayer.setPlayWhenReady(false);
 
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        simpleExoPlayer.e(true);
+        simpleExoPlayer.setPlayWhenReady(true);
 
     }
 }

@@ -11,12 +11,12 @@ import android.view.WindowManager;
 
 import app.ui.binding.SplashScreenBinding;
 import app.channel.presenter.ChannelPresenter;
-import app.sports.core.ui.base.SplashBaseActivity;
+import app.injection.HiltSplashScreenActivity;
 
 /**
  * First screen: sets up full screen, waits two seconds, then opens onboarding or home.
  */
-public class splash_screen extends SplashBaseActivity {
+public class splash_screen extends HiltSplashScreenActivity {
 
     public SharedPreferences sharedPreferences;
 
