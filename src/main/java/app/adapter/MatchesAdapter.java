@@ -398,12 +398,12 @@ public class MatchesAdapter extends RecyclerView.Adapter<MatchesAdapter.MatchVie
             tvTimeZone.setText("SD");
         }
         // Example: "01:15" with gmt gives 1+24-2 = 23, shown as "23:15"; "22:00" with ksa gives
-        // 47, then 23. A sum of exactly 24 is kept, so "23:30" with ksa shows "24:30". The hour
-        // has no leading zero: "01:15" with egypt shows "1:15".
-        if (i>24){
+        // 47, then 23; "23:30" with ksa gives 48, then 0, shown as "0:30". The hour has no
+        // leading zero: "01:15" with egypt shows "1:15".
+        if (i>=24){
            i =  i-24;
         }
-        if (i>24){
+        if (i>=24){
              i = i-24;
         }
         time=""+i+":"+time.substring(3);
