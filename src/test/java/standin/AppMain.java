@@ -3,6 +3,7 @@ package standin;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
@@ -26,6 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The app's start here: the stand-ins of stubs/ (web server on 127.0.0.1:443 / :80, GreenMail on
@@ -91,14 +93,27 @@ public final class AppMain {
                 }
             }
             View root = front.getWindow().getDecorView();
+            // a dialog in front is a window of its own, drawn centred over the activity
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            View top = dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : null;
             File dir = new File("target/run");
             dir.mkdirs();
             try (PrintStream tree = new PrintStream(new File(dir, "views.txt"), "UTF-8")) {
                 tree.println(front.getClass().getName());
                 dump(root, "  ", tree);
+                if (top != null) {
+                    tree.println(dialog.getClass().getName());
+                    dump(top, "  ", tree);
+                }
             }
             Bitmap bmp = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
-            root.draw(new Canvas(bmp));
+            Canvas canvas = new Canvas(bmp);
+            root.draw(canvas);
+            if (top != null) {
+                canvas.drawColor(0x99000000);
+                canvas.translate((root.getWidth() - top.getWidth()) / 2f, (root.getHeight() - top.getHeight()) / 2f);
+                top.draw(canvas);
+            }
             try (FileOutputStream out = new FileOutputStream(new File(dir, "screen.png"))) {
                 bmp.compress(Bitmap.CompressFormat.PNG, 100, out);
             }
