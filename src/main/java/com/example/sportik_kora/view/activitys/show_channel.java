@@ -111,6 +111,11 @@ new ChannelPresenter(null).set_language(this,sharedPreferences,configuration);
         relative_bottom = binding.showChannelPlayerView.findViewById(R.id.relative_controller);
         relative_top = binding.showChannelPlayerView.findViewById(R.id.relative_title);
         audioManager = (AudioManager)getSystemService(AUDIO_SERVICE);
+        // keep the controller clear of the navigation bar, and refuse to play through a VPN
+        check_navigation();
+        if (is_vpn_running()){
+            show_vpn_dialog();
+        }
 
 
 
