@@ -5,6 +5,7 @@ import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.Toast;
 
 import app.ui.binding.HomeNotiDialogBinding;
@@ -29,26 +30,26 @@ public class HomeNotificationDialog extends DialogFragment {
                 .create();
         // Clears the window's own background so only the inflated layout's background shows.
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        // Both buttons send the same text field and differ only in the key, "home_notify" or
-        // "moving_text".
+        // Each button sends its own text field under its own key: the notice as "home_notify", the
+        // moving text as "moving_text".
         binding.homeNotiDialogBtnSend.setOnClickListener(view -> {
             FirebaseDatabase.getInstance().goOnline();
             // Shown before sending. Both outcomes in send_message hide it again.
             binding.homeNotiDialogProgress.setVisibility(View.VISIBLE);
-            send_message("home_notify");
+            send_message("home_notify", binding.homeNotiDialogTxt);
         });
         binding.homeNotiDialogBtnSendMovingText.setOnClickListener(view -> {
             FirebaseDatabase.getInstance().goOnline();
             binding.homeNotiDialogProgress.setVisibility(View.VISIBLE);
-            send_message("moving_text");
+            send_message("moving_text", binding.homeNotiDialogTxtMovingText);
         });
         return dialog;
     }
 
     // Stores the entered text under the given key and reports the result
-    private void send_message(String type) {
+    private void send_message(String type, EditText field) {
         // The text is read when the button is pressed, not when the dialog opens.
-        FirebaseDatabase.getInstance().getReference().child("sportik").child(type).setValue(binding.homeNotiDialogTxt.getText().toString()).addOnCompleteListener(task -> {
+        FirebaseDatabase.getInstance().getReference().child("sportik").child(type).setValue(field.getText().toString()).addOnCompleteListener(task -> {
             if (task.isComplete()) {
                 binding.homeNotiDialogProgress.setVisibility(View.GONE);
                 Toast.makeText(getActivity(), "seccessfully", Toast.LENGTH_LONG).show();
