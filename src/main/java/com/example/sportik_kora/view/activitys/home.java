@@ -638,13 +638,13 @@ public class home extends HiltHomeActivity implements DataCallbacks{
         alertBuilder.setPositiveButton(R.string.release_dialog_btn_update, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialogInterface, int i) {
-                Intent intent = new Intent(Intent.ACTION_VIEW);
-                intent.setData(Uri.parse(app_url));
+                Intent intent = new Intent(home.this, Download_Update.class);
+                intent.putExtra("release_url", app_url);
                 startActivity(intent);
             }
         });
         // The dialog cannot be cancelled. The only way out is the update button, which dismisses
-        // it and opens app_url.
+        // it and opens app_url in Download_Update.
         alertBuilder.setCancelable(false);
         alertBuilder.create().show();
     }
