@@ -4,6 +4,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.Intent;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
@@ -80,6 +82,8 @@ public final class AppMain {
             long seconds = Long.parseLong(System.getProperty("app.seconds"));
             // started inside the sandbox, so that its TLS runs on the sandbox's providers (Conscrypt)
             StandInServer web = StandInServer.start(StandInRule.DIR.resolve("sites"), StandInRule.DIR.resolve("tls/standin.p12"), "changeit", 443, 80);
+            Host.connectNetwork();
+            Host.playMedia();
             Host.installProviders();
             Activity front = Robolectric.buildActivity(Class.forName(cls).asSubclass(Activity.class), intent).setup().get();
             long end = System.nanoTime() + seconds * 1_000_000_000L;
@@ -118,6 +122,9 @@ public final class AppMain {
                 bmp.compress(Bitmap.CompressFormat.PNG, 100, out);
             }
             web.close();
+            for (Notification n : shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class)).getAllNotifications()) {
+                System.out.println("notification: " + n.tickerText);
+            }
             System.out.println("in front: " + front.getClass().getName() + "; target/run/screen.png, target/run/views.txt");
         }
 
