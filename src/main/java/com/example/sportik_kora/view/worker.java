@@ -36,6 +36,7 @@ import java.io.InputStream;
 import java.net.URL;
 import java.util.List;
 import java.util.Locale;
+import java.util.concurrent.atomic.AtomicInteger;
 
 public class worker extends Worker implements DataCallbacks {
     public Context context;
@@ -43,6 +44,9 @@ public class worker extends Worker implements DataCallbacks {
     public NotificationManager manager;
     public String notification_channel_key = "key";
     public ChannelDatabase database;
+    // Notification ids and tap-intent actions: unique across the threads that post, from the
+    // clock at start so that later runs do not reuse an earlier run's.
+    private static final AtomicInteger notification_ids = new AtomicInteger((int) System.currentTimeMillis());
 
     public worker(@NonNull Context context, @NonNull WorkerParameters workerParams) {
         super(context, workerParams);
@@ -185,7 +189,7 @@ public class worker extends Worker implements DataCallbacks {
             notificationIntent.putExtra("result", result);
             // A unique action makes each intent distinct, so PendingIntents sharing request code 0
             // do not reuse one another's extras.
-            notificationIntent.setAction(Long.toString(System.currentTimeMillis()));
+            notificationIntent.setAction(Integer.toString(notification_ids.incrementAndGet()));
             PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, notificationIntent, 0);
 
             NotificationCompat.Builder mbuilder = new NotificationCompat.Builder(context, notification_channel_key);
@@ -210,10 +214,9 @@ public class worker extends Worker implements DataCallbacks {
             mbuilder.setContentIntent(pendingIntent);
             mbuilder.setLargeIcon(BitmapFactory.decodeResource(context.getResources(), R.mipmap.ic_launcher_round));
             Notification n = mbuilder.build();
-            // The id is the low 32 bits of the clock. For example, 1700000000000 becomes
-            // -807049216. Every notification gets a new id and none replaces an earlier one,
-            // unless two fall in the same millisecond.
-            manager.notify(((int) System.currentTimeMillis()), n);
+            // Every notification gets a new id, so none replaces an earlier one, even when the
+            // news and match threads post in the same millisecond.
+            manager.notify(notification_ids.incrementAndGet(), n);
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -223,7 +226,7 @@ public class worker extends Worker implements DataCallbacks {
         Intent notificationIntent = new Intent(context, home.class);
         // Same unique action as for matches, so FLAG_UPDATE_CURRENT cannot rewrite an earlier
         // notification's intent.
-        notificationIntent.setAction(Long.toString(System.currentTimeMillis()));
+        notificationIntent.setAction(Integer.toString(notification_ids.incrementAndGet()));
         PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, notificationIntent,
                 PendingIntent.FLAG_UPDATE_CURRENT);
         NotificationCompat.Builder mbuilder = new NotificationCompat.Builder(context, notification_channel_key);
@@ -240,7 +243,7 @@ public class worker extends Worker implements DataCallbacks {
         mbuilder.setSound(null);
         mbuilder.setAutoCancel(true);
         Notification n = mbuilder.build();
-        manager.notify((int) System.currentTimeMillis(), n);
+        manager.notify(notification_ids.incrementAndGet(), n);
         //start ringtone
         MediaPlayer ring = MediaPlayer.create(context, R.raw.notificationsound);
         ring.start();
@@ -253,7 +256,7 @@ public class worker extends Worker implements DataCallbacks {
         notificationIntent.putExtra("title", text);
         notificationIntent.putExtra("image_uri", image);
         notificationIntent.putExtra("details_uri", link);
-        notificationIntent.setAction(Long.toString(System.currentTimeMillis()));
+        notificationIntent.setAction(Integer.toString(notification_ids.incrementAndGet()));
         // The intent is built before the image fetch, and a failed fetch skips the notification
         // entirely.
         PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT);
@@ -274,7 +277,7 @@ public class worker extends Worker implements DataCallbacks {
             mbuilder.setSound(null);
             mbuilder.setAutoCancel(true);
             Notification n = mbuilder.build();
-            manager.notify((int) System.currentTimeMillis(), n);
+            manager.notify(notification_ids.incrementAndGet(), n);
         } catch (IOException e) {
             e.printStackTrace();
         }

@@ -63,9 +63,6 @@ public class WorkerJobTest {
                 new WorkerParameters.RuntimeExtras(), 1, Runnable::run, null, WorkerFactory.getDefaultWorkerFactory(), null, null);
         ListenableWorker w = WorkerFactory.getDefaultWorkerFactory().createWorkerWithDefaultFallback(app, worker.class.getName(), params);
         assertEquals(ListenableWorker.Result.success(), w.startWork().get(5, TimeUnit.SECONDS));
-        // Ids and tap-intent actions come from the clock: the news thread ends before the main looper
-        // goes on (the message, then the matches thread), so no two threads notify in one millisecond.
-        for (long end = System.nanoTime() + 20_000_000_000L; !ended(old) && System.nanoTime() < end; ) Thread.sleep(5);
         assertTrue(Wait.until(() -> ended(old) && shadowOf(Looper.getMainLooper()).isIdle(), 20000));
         List<Notification> posted = new ArrayList<>(shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications());
         posted.removeAll(before);
