@@ -1,11 +1,15 @@
 package standin;
 
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ValueEventListener;
 import java.lang.reflect.Field;
 import java.net.InetAddress;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
 import org.junit.rules.ExternalResource;
 
 /**
@@ -37,5 +41,16 @@ public class StandInRule extends ExternalResource {
     /** Requests so far, each "METHOD scheme://host/path STATUS ua=User-Agent". */
     public List<String> requests() {
         return server.requests();
+    }
+
+    /** The value under a database path, read through the Firebase stand-in as the app reads it. */
+    public static DataSnapshot read(String path) throws InterruptedException {
+        AtomicReference<DataSnapshot> seen = new AtomicReference<>();
+        FirebaseDatabase.getInstance().getReference().child(path).addValueEventListener(new ValueEventListener() {
+            @Override public void onDataChange(DataSnapshot s) { seen.set(s); }
+            @Override public void onCancelled(DatabaseError e) { }
+        });
+        if (!Wait.until(() -> seen.get() != null, 5000)) throw new AssertionError("no value for " + path);
+        return seen.get();
     }
 }

@@ -1,5 +1,6 @@
 package app.sports.model;
 
+import static standin.StandInRule.read;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -10,9 +11,7 @@ import app.sports.model2.MatchItem;
 import app.sports.model2.NewsItem;
 import app.sports.model2.StandingRow;
 import com.google.firebase.database.DataSnapshot;
-import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.FirebaseDatabase;
-import com.google.firebase.database.ValueEventListener;
 import java.io.File;
 import java.io.InputStream;
 import java.net.URL;
@@ -20,7 +19,6 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.List;
-import java.util.concurrent.atomic.AtomicReference;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,16 +37,6 @@ public class SportsModelTest {
         assertTrue("callbacks so far: " + cb.calls, Wait.until(() -> cb.calls.size() >= n, 15000));
     }
 
-    /** The value under a database path, read through the stand-in as the app reads it. */
-    private static DataSnapshot read(String path) throws InterruptedException {
-        AtomicReference<DataSnapshot> seen = new AtomicReference<>();
-        FirebaseDatabase.getInstance().getReference().child(path).addValueEventListener(new ValueEventListener() {
-            @Override public void onDataChange(DataSnapshot s) { seen.set(s); }
-            @Override public void onCancelled(DatabaseError e) { }
-        });
-        assertTrue(Wait.until(() -> seen.get() != null, 5000));
-        return seen.get();
-    }
 
     @Test
     public void todaysMatchesComeWithLeagueHeadersAndCarrierChannel() throws Exception {

@@ -1,5 +1,6 @@
 package com.example.sportik_kora.view.activitys;
 
+import static standin.StandInRule.read;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -16,13 +17,10 @@ import app.sports.ui.HomeNotificationDialog;
 import app.sports.ui.ReleaseChangeDialog;
 import app.sports.ui.SendNotificationDialog;
 import com.google.firebase.database.DataSnapshot;
-import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.FirebaseDatabase;
-import com.google.firebase.database.ValueEventListener;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.util.concurrent.atomic.AtomicReference;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -51,16 +49,6 @@ public class AdminJobTest {
         return (T) admin.getSupportFragmentManager().getFragments().get(0);
     }
 
-    /** The value under a database path, read through the stand-in as the app reads it. */
-    private static DataSnapshot read(String path) throws InterruptedException {
-        AtomicReference<DataSnapshot> seen = new AtomicReference<>();
-        FirebaseDatabase.getInstance().getReference().child(path).addValueEventListener(new ValueEventListener() {
-            @Override public void onDataChange(DataSnapshot s) { seen.set(s); }
-            @Override public void onCancelled(DatabaseError e) { }
-        });
-        assertTrue(Wait.until(() -> seen.get() != null, 5000));
-        return seen.get();
-    }
 
     private static void waitForToast(String text) throws InterruptedException {
         assertTrue(Wait.until(() -> text.equals(ShadowToast.getTextOfLatestToast()), 5000));
