@@ -70,6 +70,9 @@ public final class AppMain {
         public void launch() throws Exception {
             String cls = System.getProperty("app.activity");
             if (cls.equals("-")) cls = "com.example.sportik_kora.view.activitys.splash_screen";
+            if (cls.endsWith(".myController")) {
+                throw new IllegalArgumentException("the admin screen opens only behind the settings password");
+            }
             String extras = System.getProperty("app.extras");
             Intent intent = new Intent(RuntimeEnvironment.getApplication(), Class.forName(cls));
             if (!extras.equals("-")) {

@@ -36,9 +36,14 @@ public class AdminJobTest {
     @Rule public final StandInRule standIns = new StandInRule();
     private myController admin;
 
+    /** The admin screen opens only behind the settings password, as a user reaches it. */
     @Before
     public void setUp() {
-        admin = Robolectric.buildActivity(myController.class).setup().get();
+        settings settings = Robolectric.buildActivity(settings.class).setup().get();
+        for (int i = 0; i < 7; i++) settings.binding.settingsTvTitle.performClick();
+        settings.securBinding.securControllerEditText.setText(settings.Cpassword);
+        settings.securBinding.securControllerBtn.performClick();
+        admin = Robolectric.buildActivity(myController.class, shadowOf(settings).getNextStartedActivity()).setup().get();
     }
 
     /** Taps an entry of the admin screen and returns the dialog fragment it shows. */
