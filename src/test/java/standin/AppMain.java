@@ -89,10 +89,10 @@ public final class AppMain {
             Host.playMedia();
             Host.installProviders();
             Activity front = Robolectric.buildActivity(Class.forName(cls).asSubclass(Activity.class), intent).setup().get();
-            long end = System.nanoTime() + seconds * 1_000_000_000L;
-            while (System.nanoTime() < end) {
+            // the main looper's clock runs the given seconds, in step with the wall clock
+            for (long ms = 0; ms < seconds * 1000; ms += 50) {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-                Thread.sleep(20);
+                Thread.sleep(50);
                 Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
                 if (next != null && next.getComponent() != null) {
                     System.out.println("start " + next.getComponent().getClassName());
