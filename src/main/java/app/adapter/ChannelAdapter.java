@@ -82,75 +82,75 @@ public class ChannelAdapter extends RecyclerView.Adapter<ChannelAdapter.ChannelV
                     // space plus that token removed. For example, "news 2 720p" gives quality
                     // "720p" and channel "news 2". A name with no token keeps its full text and
                     // gets quality "sd".
-                    if (name.contains("144p")) {
+                    if (name.contains(" 144p")) {
                         quality = "144p";
                         channel = name.replaceAll(" 144p", "");
-                    } else if (name.contains("240p")) {
+                    } else if (name.contains(" 240p")) {
                         quality = "240p";
                         channel = name.replaceAll(" 240p", "");
-                    } else if (name.contains("360p")) {
+                    } else if (name.contains(" 360p")) {
                         quality = "360p";
                         channel = name.replaceAll(" 360p", "");
-                    } else if (name.contains("480p")) {
+                    } else if (name.contains(" 480p")) {
                         quality = "480p";
                         channel = name.replaceAll(" 480p", "");
-                    } else if (name.contains("720p")) {
+                    } else if (name.contains(" 720p")) {
                         quality = "720p";
                         channel = name.replaceAll(" 720p", "");
-                    } else if (name.contains("1080p")) {
+                    } else if (name.contains(" 1080p")) {
                         quality = "1080p";
                         channel = name.replaceAll(" 1080p", "");
-                    } else if (name.contains("4k")) {
+                    } else if (name.contains(" 4k")) {
                         quality = "4k";
                         channel = name.replaceAll(" 4k", "");
-                    } else if (name.contains("(144p)")) {
+                    } else if (name.contains(" (144p)")) {
                         quality = "(144p)";
-                        channel = name.replaceAll(" (144p)", "");
-                    } else if (name.contains("(240p)")) {
+                        channel = name.replace(" (144p)", "");
+                    } else if (name.contains(" (240p)")) {
                         quality = "(240p)";
-                        channel = name.replaceAll(" (240p)", "");
-                    } else if (name.contains("(360p)")) {
+                        channel = name.replace(" (240p)", "");
+                    } else if (name.contains(" (360p)")) {
                         quality = "(360p)";
-                        channel = name.replaceAll(" (360p)", "");
-                    } else if (name.contains("(480p)")) {
+                        channel = name.replace(" (360p)", "");
+                    } else if (name.contains(" (480p)")) {
                         quality = "(480p)";
-                        channel = name.replaceAll(" (480p)", "");
-                    } else if (name.contains("(720p)")) {
+                        channel = name.replace(" (480p)", "");
+                    } else if (name.contains(" (720p)")) {
                         quality = "(720p)";
-                        channel = name.replaceAll(" (720p)", "");
-                    } else if (name.contains("(1080p)")) {
+                        channel = name.replace(" (720p)", "");
+                    } else if (name.contains(" (1080p)")) {
                         quality = "(1080p)";
-                        channel = name.replaceAll(" (1080p)", "");
-                    } else if (name.contains("(4k)")) {
+                        channel = name.replace(" (1080p)", "");
+                    } else if (name.contains(" (4k)")) {
                         quality = "(4k)";
-                        channel = name.replaceAll(" (4k)", "");
-                    } else if (name.contains("hevc")) {
+                        channel = name.replace(" (4k)", "");
+                    } else if (name.contains(" hevc")) {
                         quality = "hevc";
                         channel = name.replaceAll(" hevc", "");
-                    } else if (name.contains("(hevc)")) {
+                    } else if (name.contains(" (hevc)")) {
                         quality = "(hevc)";
-                        channel = name.replaceAll(" (hevc)", "");
-                    } else if (name.contains("low")) {
+                        channel = name.replace(" (hevc)", "");
+                    } else if (name.contains(" low")) {
                         quality = "low";
                         channel = name.replaceAll(" low", "");
-                    } else if (name.contains("sd")) {
+                    } else if (name.contains(" sd")) {
                         quality = "sd";
                         channel = name.replaceAll(" sd" , "");
-                    } else if (name.contains("hd")) {
+                    } else if (name.contains(" hd")) {
                         quality = "hd";
                         channel = name.replaceAll(" hd","");
-                    } else if (name.contains("fhd")) {
+                    } else if (name.contains(" fhd")) {
                         quality = "fhd";
                         channel = name.replaceAll(" fhd", "");
-                    } else if (name.contains("(sd)")) {
+                    } else if (name.contains(" (sd)")) {
                         quality = "(sd)";
-                        channel = name.replaceAll(" (sd)", "");
-                    } else if (name.contains("(hd)")) {
+                        channel = name.replace(" (sd)", "");
+                    } else if (name.contains(" (hd)")) {
                         quality = "(hd)";
-                        channel = name.replaceAll(" (hd)", "");
-                    } else if (name.contains("(fhd)")) {
+                        channel = name.replace(" (hd)", "");
+                    } else if (name.contains(" (fhd)")) {
                         quality = "(fhd)";
-                        channel = name.replaceAll(" (fhd)", "");
+                        channel = name.replace(" (fhd)", "");
                     } else {
                         quality = "sd";
                         channel = name;
@@ -276,14 +276,15 @@ public class ChannelAdapter extends RecyclerView.Adapter<ChannelAdapter.ChannelV
         holder.binding.channelAdapterViewFovarate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                // Rebinding re-reads the database, which flips the icon and tag. Bound positions
+                // go stale after removals, so the row is looked up again.
                 if (holder.binding.channelAdapterViewFovarate.getTag().equals("fovarate")) {
                     if (database.delete(name)) {
-                        // Rebinding re-reads the database, which flips the icon and tag.
-                        notifyItemChanged(position);
+                        notifyItemChanged(list.indexOf(name));
                     }
                 } else {
                     if (database.add(name)) {
-                        notifyItemChanged(position);
+                        notifyItemChanged(list.indexOf(name));
                         Toast.makeText(activity, R.string.channel_add_to_favorite, Toast.LENGTH_LONG).show();
                     }
                 }

@@ -205,112 +205,110 @@ public class MatchesAdapter extends RecyclerView.Adapter<MatchesAdapter.MatchVie
                         // name must be at least 11 characters long. Example: a name whose
                         // remainder is "sports 1 720p" becomes "sports 1" with quality "720p".
                         String name_channel=channel.getName().toLowerCase().substring(11);
-                        // These are substring tests and the first one that matches wins, so order
-                        // decides the label. A name containing "(720p)" passes the plain "720p"
-                        // test first, and one containing "fhd" passes the "hd" test. A plain
-                        // branch removes its token only when a space precedes it.
-                        if (name_channel.contains("144p")){
+                        // Each branch tests for the same space and token that it removes, so
+                        // "(720p)" does not pass the plain "720p" test, nor "fhd" the "hd" test.
+                        if (name_channel.contains(" 144p")){
                             name_channel = name_channel.replaceAll(" 144p", "");
 
                             qulity="144p";
-                        }else if (name_channel.contains("240p")){
+                        }else if (name_channel.contains(" 240p")){
                             name_channel = name_channel.replaceAll(" 240p", "");
                             qulity="240p";
-                        }else if (name_channel.contains("360p")){
+                        }else if (name_channel.contains(" 360p")){
                             name_channel = name_channel.replaceAll(" 360p", "");
                             qulity="360p";
-                        }else if (name_channel.contains("480p")){
+                        }else if (name_channel.contains(" 480p")){
                             name_channel = name_channel.replaceAll(" 480p", "");
 
                             qulity="480p";
 
-                        }else if (name_channel.contains("720p")){
+                        }else if (name_channel.contains(" 720p")){
 
 
                             name_channel = name_channel.replaceAll(" 720p", "");
                             qulity="720p";
-                        }else   if (name_channel.contains("1080p")){
+                        }else   if (name_channel.contains(" 1080p")){
 
                             name_channel = name_channel.replaceAll(" 1080p", "");
 
                             qulity="1080p";
-                        }else   if (name_channel.contains("4k")){
+                        }else   if (name_channel.contains(" 4k")){
                             name_channel = name_channel.replaceAll(" 4k", "");
                             qulity="4k";
                         }
-                        else   if (name_channel.contains("(144p)")){
-                            name_channel = name_channel.replaceAll(" (144p)", "");
+                        else   if (name_channel.contains(" (144p)")){
+                            name_channel = name_channel.replace(" (144p)", "");
 
 
                             qulity="(144p)";
-                        }else if (name_channel.contains("(240p)")){
+                        }else if (name_channel.contains(" (240p)")){
 
 
-                            name_channel = name_channel.replaceAll(" (240p)", "");
+                            name_channel = name_channel.replace(" (240p)", "");
                             qulity="(240p)";
-                        }else if (name_channel.contains("(360p)")){
+                        }else if (name_channel.contains(" (360p)")){
 
 
-                            name_channel = name_channel.replaceAll(" (360p)", "");
+                            name_channel = name_channel.replace(" (360p)", "");
 
                             qulity="(360p)";
 
 
 
-                        }else if (name_channel.contains("(480p)")){
-                            name_channel = name_channel.replaceAll(" (480p)", "");
+                        }else if (name_channel.contains(" (480p)")){
+                            name_channel = name_channel.replace(" (480p)", "");
 
 
                             qulity="(480p)";
 
-                        }else if (name_channel.contains("(720p)")){
+                        }else if (name_channel.contains(" (720p)")){
 
-                            name_channel = name_channel.replaceAll(" (720p)", "");
+                            name_channel = name_channel.replace(" (720p)", "");
 
                             qulity="(720p)";
-                        }else   if (name_channel.contains("(1080p)")){
+                        }else   if (name_channel.contains(" (1080p)")){
 
-                            name_channel = name_channel.replaceAll(" (1080p)", "");
+                            name_channel = name_channel.replace(" (1080p)", "");
 
                             qulity="(1080p)";
-                        }else   if (name_channel.contains("(4k)")){
-                            name_channel = name_channel.replaceAll(" (4k)", "");
+                        }else   if (name_channel.contains(" (4k)")){
+                            name_channel = name_channel.replace(" (4k)", "");
 
                             qulity="(4k)";
-                        }else   if (name_channel.contains("hevc")){
+                        }else   if (name_channel.contains(" hevc")){
                             name_channel = name_channel.replaceAll(" hevc", "");
 
                             qulity="hevc";
-                        }else   if (name_channel.contains("(hevc)")){
-                            name_channel = name_channel.replaceAll(" (hevc)", "");
+                        }else   if (name_channel.contains(" (hevc)")){
+                            name_channel = name_channel.replace(" (hevc)", "");
 
                             qulity="(hevc)";
-                        }else   if (name_channel.contains("low")){
+                        }else   if (name_channel.contains(" low")){
                             name_channel = name_channel.replaceAll(" low", "");
 
                             qulity="low";
-                        }else   if (name_channel.contains("sd")){
+                        }else   if (name_channel.contains(" sd")){
                             name_channel = name_channel.replaceAll(" sd", "");
 
                             qulity="sd";
-                        }else   if (name_channel.contains("hd")){
+                        }else   if (name_channel.contains(" hd")){
                             name_channel = name_channel.replaceAll(" hd", "");
 
                             qulity="hd";
-                        }else   if (name_channel.contains("fhd")){
+                        }else   if (name_channel.contains(" fhd")){
                             name_channel = name_channel.replaceAll(" fhd", "");
 
                             qulity="fhd";
-                        }else   if (name_channel.contains("(sd)")){
-                            name_channel = name_channel.replaceAll(" (sd)", "");
+                        }else   if (name_channel.contains(" (sd)")){
+                            name_channel = name_channel.replace(" (sd)", "");
 
                             qulity="(sd)";
-                        }else   if (name_channel.contains("(hd)")){
-                            name_channel = name_channel.replaceAll(" (hd)", "");
+                        }else   if (name_channel.contains(" (hd)")){
+                            name_channel = name_channel.replace(" (hd)", "");
 
                             qulity="(hd)";
-                        }else   if (name_channel.contains("(fhd)")){
-                            name_channel = name_channel.replaceAll(" (fhd)", "");
+                        }else   if (name_channel.contains(" (fhd)")){
+                            name_channel = name_channel.replace(" (fhd)", "");
 
                             qulity="(fhd)";
                         }

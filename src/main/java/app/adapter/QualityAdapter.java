@@ -45,10 +45,12 @@ public class QualityAdapter extends RecyclerView.Adapter<QualityAdapter.QualityV
     @Override
     public void onBindViewHolder(QualityViewHolder viewHolder, int i) {
         final LinkItem channelItem = itemsList.get(i);
-           // A position outside the list, such as -1, highlights nothing. The highlight is only
-           // ever added here, never removed.
+           // A position outside the list, such as -1, highlights nothing. A recycled holder loses
+           // the highlight it had.
            if (position==i){
            viewHolder.binding.qualityDialogTv.setBackground(context.getResources().getDrawable(R.drawable.quality_selected));
+           } else {
+           viewHolder.binding.qualityDialogTv.setBackground(null);
            }
         viewHolder.binding.qualityDialogTv.setText(channelItem.getName());
         viewHolder.binding.qualityDialogTv.setOnClickListener(new View.OnClickListener() {

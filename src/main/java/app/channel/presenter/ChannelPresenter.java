@@ -82,11 +82,12 @@ public class ChannelPresenter implements ChannelContract {
             new Thread(new Runnable() {
                 @Override
                 public void run() {
-                    FileInputStream fs;
+                    FileInputStream fs = null;
                     BufferedReader readFrom;
-                    // The list is replaced before reading. From here on, later calls take the
-                    // cached branch, even if the read fails or no file name is stored.
-                    channel_list = new ArrayList<>();
+                    // The list is kept only once this read ends, so a call made meanwhile reads
+                    // the file itself. From then on, later calls take the cached branch, even if
+                    // the read failed or no file name is stored.
+                    List<LinkItem> channel_list = new ArrayList<>();
                     try {
                         String name = sharedPreferences.getString("filename", null);
                         // With no stored file name, neither callback fires and the list stays
@@ -138,9 +139,17 @@ public class ChannelPresenter implements ChannelContract {
 
                     } catch (IOException e) {
                         // A missing file arrives here as FileNotFoundException, which is an
-                        // IOException. Entries parsed before the failure stay in channel_list.
+                        // IOException. Entries parsed before the failure stay in the kept list.
                         mView.Controller_onLoss_channel_from_dir();
                         e.printStackTrace();
+                    } finally {
+                        ChannelPresenter.this.channel_list = channel_list;
+                        if (fs != null) {
+                            try {
+                                fs.close();
+                            } catch (IOException ignored) {
+                            }
+                        }
                     }
 
                 }
@@ -169,65 +178,65 @@ public class ChannelPresenter implements ChannelContract {
                  String lowerCase=name.substring(11).toLowerCase();
                  // The branches are exclusive, so only the first matching tag in this order is
                  // handled.
-                 if(lowerCase.contains("144p")){
+                 if(lowerCase.contains(" 144p")){
                      lowerCase=lowerCase.replaceAll(" 144p","");
                  }
-                 else if(lowerCase.contains("240p")){
+                 else if(lowerCase.contains(" 240p")){
                      lowerCase=lowerCase.replaceAll(" 240p","");
 
                  }
-                 else if(lowerCase.contains("360p")){
+                 else if(lowerCase.contains(" 360p")){
                      lowerCase=lowerCase.replaceAll(" 360p","");
                  }
-                 else if(lowerCase.contains("480p")){
+                 else if(lowerCase.contains(" 480p")){
                      lowerCase=lowerCase.replaceAll(" 480p","");
                  }
-                 else if(lowerCase.contains("720p")){
+                 else if(lowerCase.contains(" 720p")){
                      lowerCase=lowerCase.replaceAll(" 720p","");
                  }
-                 else if(lowerCase.contains("1080p")){
+                 else if(lowerCase.contains(" 1080p")){
                      lowerCase=lowerCase.replaceAll(" 1080p","");
                  }
-                 else if(lowerCase.contains("4k")){
+                 else if(lowerCase.contains(" 4k")){
                      lowerCase=lowerCase.replaceAll(" 4k","");
-                 }else if(lowerCase.contains("(144p)")){
-                     lowerCase=lowerCase.replaceAll(" (144p)","");
+                 }else if(lowerCase.contains(" (144p)")){
+                     lowerCase=lowerCase.replace(" (144p)","");
                  }
-                 else if(lowerCase.contains("(240p)")){
-                     lowerCase=lowerCase.replaceAll(" (240p)","");
+                 else if(lowerCase.contains(" (240p)")){
+                     lowerCase=lowerCase.replace(" (240p)","");
 
                  }
-                 else if(lowerCase.contains("(360p)")){
-                     lowerCase=lowerCase.replaceAll(" (360p)","");
+                 else if(lowerCase.contains(" (360p)")){
+                     lowerCase=lowerCase.replace(" (360p)","");
                  }
-                 else if(lowerCase.contains("(480p)")){
-                     lowerCase=lowerCase.replaceAll(" (480p)","");
+                 else if(lowerCase.contains(" (480p)")){
+                     lowerCase=lowerCase.replace(" (480p)","");
                  }
-                 else if(lowerCase.contains("(720p)")){
-                     lowerCase=lowerCase.replaceAll(" (720p)","");
+                 else if(lowerCase.contains(" (720p)")){
+                     lowerCase=lowerCase.replace(" (720p)","");
                  }
-                 else if(lowerCase.contains("(1080p)")){
-                     lowerCase=lowerCase.replaceAll(" (1080p)","");
-                 } else if(lowerCase.contains("(4k)")){
-                     lowerCase=lowerCase.replaceAll(" (4k)","");
-                 } else if(lowerCase.contains("hevc")){
+                 else if(lowerCase.contains(" (1080p)")){
+                     lowerCase=lowerCase.replace(" (1080p)","");
+                 } else if(lowerCase.contains(" (4k)")){
+                     lowerCase=lowerCase.replace(" (4k)","");
+                 } else if(lowerCase.contains(" hevc")){
                      lowerCase=lowerCase.replaceAll(" hevc","");
-                 } else if(lowerCase.contains("(hevc)")){
-                     lowerCase=lowerCase.replaceAll(" (hevc)","");
-                 } else if(lowerCase.contains("low")){
+                 } else if(lowerCase.contains(" (hevc)")){
+                     lowerCase=lowerCase.replace(" (hevc)","");
+                 } else if(lowerCase.contains(" low")){
                      lowerCase=lowerCase.replaceAll(" low","");
-                 } else if(lowerCase.contains("sd")){
+                 } else if(lowerCase.contains(" sd")){
                      lowerCase=lowerCase.replaceAll(" sd","");
-                 } else if(lowerCase.contains("hd")){
+                 } else if(lowerCase.contains(" hd")){
                      lowerCase=lowerCase.replaceAll(" hd","");
-                 } else if(lowerCase.contains("fhd")){
+                 } else if(lowerCase.contains(" fhd")){
                      lowerCase=lowerCase.replaceAll(" fhd","");
-                 } else if(lowerCase.contains("(sd)")){
-                     lowerCase=lowerCase.replaceAll(" (sd)","");
-                 } else if(lowerCase.contains("(hd)")){
-                     lowerCase=lowerCase.replaceAll(" (hd)","");
-                 } else if(lowerCase.contains("(fhd)")){
-                     lowerCase=lowerCase.replaceAll(" (fhd)","");
+                 } else if(lowerCase.contains(" (sd)")){
+                     lowerCase=lowerCase.replace(" (sd)","");
+                 } else if(lowerCase.contains(" (hd)")){
+                     lowerCase=lowerCase.replace(" (hd)","");
+                 } else if(lowerCase.contains(" (fhd)")){
+                     lowerCase=lowerCase.replace(" (fhd)","");
                  }
 
                 channel_name.add(lowerCase);

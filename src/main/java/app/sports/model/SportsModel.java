@@ -58,7 +58,7 @@ public class SportsModel implements SportsModelContract {
         MapData.put("team", team);
         MapData.put("channel", channel);
         database.child("" + System.currentTimeMillis()).setValue(MapData).addOnCompleteListener(task -> {
-            if (task.isComplete()) {
+            if (task.isSuccessful()) {
                 mView.Model_update_data_onResponse();
             } else {
                 mView.Model_update_data_onFailed();
@@ -91,8 +91,10 @@ public class SportsModel implements SportsModelContract {
             @Override
             public void run() {
                 try {
-                    // A fresh list per call, so rows from an earlier call are never mixed in.
-                    arrangement_list = new ArrayList<>();
+                    // A fresh list and row values per call, so rows from another call are never
+                    // mixed in.
+                    List<StandingRow> arrangement_list = new ArrayList<>();
+                    String num = null, team = null, win = null, loss = null, draw = null, played = null, his = null, points = null;
                     Connection connection = Jsoup
                             .connect(url);
 
@@ -141,7 +143,7 @@ public class SportsModel implements SportsModelContract {
                             }
                         }
 
-                        // The values are instance fields, so a row with fewer cells keeps the
+                        // The values outlive each row, so a row with fewer cells keeps the
                         // previous row's values for the missing columns.
                         StandingRow arra = new StandingRow(num,team,win,loss,draw,played,his,points);
                         arrangement_list.add(arra);
@@ -365,7 +367,7 @@ public class SportsModel implements SportsModelContract {
         new Thread(() -> {
             try {
 
-                matchesItem_list = new ArrayList<>();
+                List<MatchItem> matchesItem_list = new ArrayList<>();
 
                 Connection connection = Jsoup
                         .connect(url);

@@ -136,77 +136,77 @@ public class MatchDetailsDialog extends Hilt_MatchDetailsDialog implements DataC
                         // ends this thread. Example: "0123456789 channel 720p" gives "channel
                         // 720p", which then becomes name "channel" with quality "720p".
                         name = c.getName().toLowerCase().substring(11);
-                        // Tags are tested in this order and the first match wins. contains()
-                        // matches anywhere in the name, not only at the end. A name with no tag
-                        // keeps its text and gets quality "sd".
-                        if (name.contains("144p")) {
+                        // Tags are tested in this order and the first match wins. Each test
+                        // looks for the space and tag that its branch removes, anywhere in the
+                        // name. A name with no tag keeps its text and gets quality "sd".
+                        if (name.contains(" " + "144p")) {
                             name = name.replaceAll(" " + "144p", "");
                             quality = "144p";
-                        } else if (name.contains("240p")) {
+                        } else if (name.contains(" " + "240p")) {
                             name = name.replaceAll(" " + "240p", "");
                             quality = "240p";
-                        } else if (name.contains("360p")) {
+                        } else if (name.contains(" " + "360p")) {
                             name = name.replaceAll(" " + "360p", "");
                             quality = "360p";
-                        } else if (name.contains("480p")) {
+                        } else if (name.contains(" " + "480p")) {
                             name = name.replaceAll(" " + "480p", "");
                             quality = "480p";
-                        } else if (name.contains("720p")) {
+                        } else if (name.contains(" " + "720p")) {
                             name = name.replaceAll(" " + "720p", "");
                             quality = "720p";
-                        } else if (name.contains("1080p")) {
+                        } else if (name.contains(" " + "1080p")) {
                             name = name.replaceAll(" " + "1080p", "");
                             quality = "1080p";
-                        } else if (name.contains("4k")) {
+                        } else if (name.contains(" " + "4k")) {
                             name = name.replaceAll(" " + "4k", "");
                             quality = "4k";
-                        } else if (name.contains("(144p)")) {
-                            name = name.replaceAll(" " + "(144p)", "");
+                        } else if (name.contains(" " + "(144p)")) {
+                            name = name.replace(" " + "(144p)", "");
                             quality = "(144p)";
-                        } else if (name.contains("(240p)")) {
-                            name = name.replaceAll(" " + "(240p)", "");
+                        } else if (name.contains(" " + "(240p)")) {
+                            name = name.replace(" " + "(240p)", "");
                             quality = "(240p)";
-                        } else if (name.contains("(360p)")) {
-                            name = name.replaceAll(" " + "(360p)", "");
+                        } else if (name.contains(" " + "(360p)")) {
+                            name = name.replace(" " + "(360p)", "");
                             quality = "(360p)";
-                        } else if (name.contains("(480p)")) {
-                            name = name.replaceAll(" " + "(480p)", "");
+                        } else if (name.contains(" " + "(480p)")) {
+                            name = name.replace(" " + "(480p)", "");
                             quality = "(480p)";
-                        } else if (name.contains("(720p)")) {
-                            name = name.replaceAll(" " + "(720p)", "");
+                        } else if (name.contains(" " + "(720p)")) {
+                            name = name.replace(" " + "(720p)", "");
                             quality = "(720p)";
-                        } else if (name.contains("(1080p)")) {
-                            name = name.replaceAll(" " + "(1080p)", "");
+                        } else if (name.contains(" " + "(1080p)")) {
+                            name = name.replace(" " + "(1080p)", "");
                             quality = "(1080p)";
-                        } else if (name.contains("(4k)")) {
-                            name = name.replaceAll(" " + "(4k)", "");
+                        } else if (name.contains(" " + "(4k)")) {
+                            name = name.replace(" " + "(4k)", "");
                             quality = "(4k)";
-                        } else if (name.contains("hevc")) {
+                        } else if (name.contains(" " + "hevc")) {
                             name = name.replaceAll(" " + "hevc", "");
                             quality = "hevc";
-                        } else if (name.contains("(hevc)")) {
-                            name = name.replaceAll(" " + "(hevc)", "");
+                        } else if (name.contains(" " + "(hevc)")) {
+                            name = name.replace(" " + "(hevc)", "");
                             quality = "(hevc)";
-                        } else if (name.contains("low")) {
+                        } else if (name.contains(" " + "low")) {
                             name = name.replaceAll(" " + "low", "");
                             quality = "low";
-                        } else if (name.contains("sd")) {
+                        } else if (name.contains(" " + "sd")) {
                             name = name.replaceAll(" " + "sd", "");
                             quality = "sd";
-                        } else if (name.contains("hd")) {
+                        } else if (name.contains(" " + "hd")) {
                             name = name.replaceAll(" " + "hd", "");
                             quality = "hd";
-                        } else if (name.contains("fhd")) {
+                        } else if (name.contains(" " + "fhd")) {
                             name = name.replaceAll(" " + "fhd", "");
                             quality = "fhd";
-                        } else if (name.contains("(sd)")) {
-                            name = name.replaceAll(" " + "(sd)", "");
+                        } else if (name.contains(" " + "(sd)")) {
+                            name = name.replace(" " + "(sd)", "");
                             quality = "(sd)";
-                        } else if (name.contains("(hd)")) {
-                            name = name.replaceAll(" " + "(hd)", "");
+                        } else if (name.contains(" " + "(hd)")) {
+                            name = name.replace(" " + "(hd)", "");
                             quality = "(hd)";
-                        } else if (name.contains("(fhd)")) {
-                            name = name.replaceAll(" " + "(fhd)", "");
+                        } else if (name.contains(" " + "(fhd)")) {
+                            name = name.replace(" " + "(fhd)", "");
                             quality = "(fhd)";
                         } else
                             quality = "sd";

@@ -135,6 +135,19 @@ public class SportsModelTest {
         waitForCalls(2);
         assertEquals(Arrays.asList("update_ok", "upload_ok"), cb.calls);
         assertTrue(!read("carrier_channel").getChildren().iterator().hasNext());
+
+        // with no seed to load, the database stand-in fails every write
+        String stubs = System.getProperty("stubs.dir");
+        System.setProperty("stubs.dir", "missing");
+        FirebaseDatabase.resetForTests();
+        try {
+            model.add_carrier_channel("Red Lions", "mbc 1");
+            waitForCalls(3);
+        } finally {
+            System.setProperty("stubs.dir", stubs);
+            FirebaseDatabase.resetForTests();
+        }
+        assertEquals("update_failed", cb.calls.get(2));
     }
 
     @Test

@@ -9,6 +9,14 @@ import android.app.Dialog;
 import android.content.Context;
 import android.os.Looper;
 import android.view.View;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import app.adapter.ChannelAdapter;
+import app.sports.ChannelDatabase;
+import app.sports.model2.LinkItem;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 import com.example.sportik_kora.R;
 import com.example.sportik_kora.view.activitys.home;
 import com.google.firebase.database.FirebaseDatabase;
@@ -46,6 +54,30 @@ public class ChannelRulesTest {
         assertTrue(Wait.until(() -> "failed to download the channels file".equals(ShadowToast.getTextOfLatestToast()), 15000));
         assertEquals(View.GONE, home.findViewById(R.id.channels_progressBar).getVisibility());
         assertNull(home.getSharedPreferences("sportik", Context.MODE_PRIVATE).getString("filename", null));
+    }
+
+    private static void layout(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 720, 1280);
+    }
+
+    @Test
+    public void starAfterAnEarlierRowLeftMarksTheTappedRow() throws Exception {
+        ChannelDatabase db = new ChannelDatabase(home);
+        db.add("old channel");
+        List<String> names = new ArrayList<>(Arrays.asList("old channel", "mbc 1"));
+        RecyclerView list = new RecyclerView(home);
+        list.setLayoutManager(new LinearLayoutManager(home));
+        list.setAdapter(new ChannelAdapter(Arrays.asList(new LinkItem("http://127.0.0.1/live/master.m3u8", "#EXTINF:-1,mbc 1")),
+                names, home, "unfovarate", "home", home.getSharedPreferences("sportik", Context.MODE_PRIVATE), db));
+        layout(list);
+        // the favourite whose links are gone leaves the list when tapped
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertTrue(Wait.until(() -> names.size() == 1, 15000));
+        layout(list);
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.channel_adapter_view_fovarate).performClick();
+        layout(list);
+        assertEquals("fovarate", list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.channel_adapter_view_fovarate).getTag());
     }
 
     @Test

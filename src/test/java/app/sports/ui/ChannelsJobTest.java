@@ -16,6 +16,7 @@ import android.widget.EditText;
 import app.adapter.MatchesAdapter;
 import org.robolectric.shadows.ShadowDialog;
 import android.view.View;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 import app.sports.ChannelDatabase;
@@ -58,6 +59,12 @@ public class ChannelsJobTest {
         return names;
     }
 
+    private static List<String> qualities(List<LinkItem> links) {
+        List<String> names = new ArrayList<>();
+        for (LinkItem link : links) names.add(link.getName());
+        return names;
+    }
+
     @Test
     public void channelFileIsDownloadedAndThePagesListIt() throws Exception {
         assertEquals("channels.m3u", prefs.getString("filename", null));
@@ -90,10 +97,11 @@ public class ChannelsJobTest {
         assertEquals("bein sports 1", play.getStringExtra("name"));
         assertEquals("not from match adapter", play.getStringExtra("status"));
         ArrayList<LinkItem> links = play.getParcelableArrayListExtra("channel");
-        assertEquals(2, links.size());
+        assertEquals(4, links.size());
         assertEquals("http://127.0.0.1/live/master.m3u8", links.get(0).getUrl());
-        assertEquals("hd", links.get(0).getName());
         assertEquals("http://127.0.0.1/live/clip.mp4", links.get(1).getUrl());
+        // a tag in parentheses and fhd are stripped too, so those links stay with the channel
+        assertEquals(Arrays.asList("hd", "sd", "(720p)", "fhd"), qualities(links));
 
         first.findViewById(R.id.channel_adapter_view_fovarate).performClick();
         assertEquals(Arrays.asList("bein sports 1"), new ChannelDatabase(home).getALL());
@@ -136,6 +144,20 @@ public class ChannelsJobTest {
         Intent play = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("bein sports 1", play.getStringExtra("name"));
         assertEquals("from match adapter", play.getStringExtra("status"));
-        assertEquals(2, play.getParcelableArrayListExtra("channel").size());
+        assertEquals(Arrays.asList("hd", "sd", "(720p)", "fhd"), qualities(play.getParcelableArrayListExtra("channel")));
+
+        // the details dialog's watch button finds the same links
+        running.findViewById(R.id.img_details).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        MatchDetailsDialog details = null;
+        for (Fragment f : home.getSupportFragmentManager().getFragments()) {
+            if (f instanceof MatchDetailsDialog) details = (MatchDetailsDialog) f;
+        }
+        MatchDetailsDialog dialog = details;
+        assertTrue(Wait.until(() -> dialog.channel_list != null, 15000));
+        dialog.getDialog().findViewById(R.id.match_details_btn_watch).performClick();
+        assertTrue(Wait.until(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null, 15000));
+        assertEquals(Arrays.asList("hd", "sd", "(720p)", "fhd"),
+                qualities(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getParcelableArrayListExtra("channel")));
     }
 }
