@@ -1,5 +1,6 @@
 package app.sports.ui;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
@@ -32,12 +33,15 @@ import java.util.List;
  */
 public class AddCarrierDialog extends DialogFragment implements DataCallbacks {
     public AddCarrierChannelDialogBinding binding;
+    // Kept for the result toasts, which may come after the dialog was dismissed.
+    public Activity activity;
 
     @NonNull
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
         // A new model is made on every onCreateDialog, with this dialog as its callback target.
         SportsModel model = new SportsModel(this);
+        activity = getActivity();
         binding = AddCarrierChannelDialogBinding.inflate(LayoutInflater.from(getActivity()), null, false);
         Dialog dialog = new AlertDialog.Builder(getActivity()).setView(binding.getRoot()).create();
         // A transparent window background leaves only the inflated layout's own background
@@ -64,13 +68,13 @@ public class AddCarrierDialog extends DialogFragment implements DataCallbacks {
     public void Model_update_data_onResponse() {
         // Touches views without runOnUiThread, so it depends on being called on the main thread.
         binding.addCarrierProgress.setVisibility(View.GONE);
-        Toast.makeText(getActivity(), "seccessfull", Toast.LENGTH_LONG).show();
+        Toast.makeText(activity, "seccessfull", Toast.LENGTH_LONG).show();
     }
 
     @Override
     public void Model_update_data_onFailed() {
         binding.addCarrierProgress.setVisibility(View.GONE);
-        Toast.makeText(getActivity(), "failed", Toast.LENGTH_LONG).show();
+        Toast.makeText(activity, "failed", Toast.LENGTH_LONG).show();
     }
 
     /**
@@ -96,13 +100,13 @@ public class AddCarrierDialog extends DialogFragment implements DataCallbacks {
     public void Model_upload_file_onResponse() {
         // delete intirly
         binding.addCarrierProgress.setVisibility(View.GONE);
-        Toast.makeText(getActivity(), " deleted successfully", Toast.LENGTH_LONG).show();
+        Toast.makeText(activity, " deleted successfully", Toast.LENGTH_LONG).show();
     }
 
     @Override
     public void Model_upload_file_onFailed() {
         binding.addCarrierProgress.setVisibility(View.GONE);
-        Toast.makeText(getActivity(), "failed delete", Toast.LENGTH_LONG).show();
+        Toast.makeText(activity, "failed delete", Toast.LENGTH_LONG).show();
     }
 
     @Override

@@ -31,6 +31,10 @@ import app.ui.binding.AllChannelFragmentBinding;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import app.di.component.AppProvidersModule;
+import com.blankj.utilcode.util.Utils;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 
 /**
  * Lists the non-sport channels in five collapsible sections (netflix, mbc, bein, rotana, other).
@@ -55,7 +59,15 @@ public class AllChannelsFragment extends Fragment implements DataCallbacks {
 	public String file_url;
 	// index of the last "other" channel already shown
 	public int position=39;
+	// Fills run one at a time, so a list that arrives again waits for the one before it.
+	public static final ExecutorService fill_executor = Executors.newSingleThreadExecutor();
 	public boolean from_refreshing = false;
+	/** For the system, which re-creates the fragment with no arguments: the injected constructor
+	 * gets what the app's providers give. */
+	public AllChannelsFragment() {
+		this(AppProvidersModule.get_sharedPref(Utils.getApp()), new ChannelDatabase(Utils.getApp()));
+	}
+
 	public AllChannelsFragment(SharedPreferences sharedPreferences,
 							   ChannelDatabase sqlite_database){
 		this.sharedPreferences = sharedPreferences;
@@ -244,20 +256,22 @@ public class AllChannelsFragment extends Fragment implements DataCallbacks {
 		});
 	}
 	/**
-	 * Runs on a background thread, and every view change goes through runOnUiThread. All lists are
-	 * cleared first, so repeated calls do not duplicate entries.
+	 * Runs on a background thread, one call after the other, and every view change goes through
+	 * runOnUiThread. All lists start anew, so repeated calls do not duplicate entries and the
+	 * adapters on screen keep the lists they were given; paging starts again after the first page.
 	 */
 	private void fill_recycler(List<LinkItem> itemsList){
-		new Thread(new Runnable() {
+		fill_executor.execute(new Runnable() {
 			@Override
 			public void run() {
-				itemsList_news.clear();
-				itemsList_mbc.clear();
-				itemsList_rotana.clear();
-				itemsList_bein.clear();
-				itemsList_other.clear();
-				news.clear();
-				bein.clear();mbc.clear();rotana.clear();other.clear();final_list_other.clear();
+				itemsList_news = new ArrayList<>();
+				itemsList_mbc = new ArrayList<>();
+				itemsList_rotana = new ArrayList<>();
+				itemsList_bein = new ArrayList<>();
+				itemsList_other = new ArrayList<>();
+				news = new ArrayList<>();
+				bein = new ArrayList<>();mbc = new ArrayList<>();rotana = new ArrayList<>();other = new ArrayList<>();final_list_other = new ArrayList<>();
+				position = 39;
 				for (LinkItem channelsItem1 : itemsList) {
 					// skip the fixed 11-character prefix of the channel name
 					String s = channelsItem1.getName().toLowerCase().substring(11);
@@ -347,7 +361,7 @@ public class AllChannelsFragment extends Fragment implements DataCallbacks {
 					}
 				});
 			}
-		}).start();
+		});
 	}
 
 	// copies the first page (up to 40 entries) of the "other" channels
@@ -446,7 +460,7 @@ public class AllChannelsFragment extends Fragment implements DataCallbacks {
 				recyclerView.setHasFixedSize(true);
 				// The cache is sized to the section's items, so no row view is recycled.
 				recyclerView.setItemViewCacheSize(itemsList.size());
-				recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
+				recyclerView.setLayoutManager(new LinearLayoutManager(activity));
 				recyclerView.setAdapter(adapter);
 				hideView.setVisibility(View.VISIBLE);
 				recyclerView.setVisibility(View.VISIBLE);
@@ -460,7 +474,7 @@ public class AllChannelsFragment extends Fragment implements DataCallbacks {
 		activity.runOnUiThread(new Runnable() {
 			@Override
 			public void run() {
-				Toast.makeText(getActivity(), "file not found ", Toast.LENGTH_LONG).show();
+				Toast.makeText(activity, "file not found ", Toast.LENGTH_LONG).show();
 				binding.swipeAllChannel.setRefreshing(false);
 			}
 		});

@@ -25,6 +25,8 @@ import app.ui.binding.ArrangementAlgeriaBinding;
 
 import java.io.IOException;
 import java.util.List;
+import app.di.component.AppProvidersModule;
+import com.blankj.utilcode.util.Utils;
 
 /**
  * Shows a single league table. Only the two standings callbacks do any work; every other
@@ -38,6 +40,12 @@ public class ArrangementAlgeriaFragment extends Fragment implements DataCallback
     public SharedPreferences sharedPreferences;
     public ArrangementAlgeriaBinding binding;
 
+
+    /** For the system, which re-creates the fragment with no arguments: the injected constructor
+     * gets what the app's providers give. */
+    public ArrangementAlgeriaFragment() {
+        this(AppProvidersModule.get_sharedPref(Utils.getApp()));
+    }
 
     public ArrangementAlgeriaFragment(SharedPreferences sharedPreferences) {
         this.sharedPreferences = sharedPreferences;
@@ -61,14 +69,14 @@ public class ArrangementAlgeriaFragment extends Fragment implements DataCallback
                     binding.arrangementAlgeriaTvFailed.setVisibility(View.GONE);
 
                     //...then set adapter..//
-                    LeagueTableAdapter adapter = new LeagueTableAdapter(list, getActivity(), sharedPreferences);
+                    LeagueTableAdapter adapter = new LeagueTableAdapter(list, activity, sharedPreferences);
                     // A fresh adapter and layout manager are built on every result, so a refresh
                     // replaces the table instead of adding to it.
-                    binding.arrangementAlgeriaRecycler.setLayoutManager(new LinearLayoutManager(getActivity()));
+                    binding.arrangementAlgeriaRecycler.setLayoutManager(new LinearLayoutManager(activity));
                     binding.arrangementAlgeriaRecycler.setHasFixedSize(true);
                     binding.arrangementAlgeriaRecycler.setAdapter(adapter);
                 } else
-                    Toast.makeText(getActivity(), "Table  Not Available Now Try Leter", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(activity, "Table  Not Available Now Try Leter", Toast.LENGTH_SHORT).show();
 
                 //..for stop refresh..//
                 binding.arrangementAlgeriaSwipe.setRefreshing(false);

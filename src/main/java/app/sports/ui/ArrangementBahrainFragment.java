@@ -23,6 +23,8 @@ import app.channel.presenter.ChannelPresenter;
 import app.ui.binding.ArrangementBahrainBinding;
 
 import java.util.List;
+import app.di.component.AppProvidersModule;
+import com.blankj.utilcode.util.Utils;
 
 /**
  * One league table per fragment. Only the standings callbacks act; the remaining DataCallbacks
@@ -35,6 +37,12 @@ public class ArrangementBahrainFragment extends Fragment implements DataCallback
     public Activity activity;
     public SharedPreferences sharedPreferences;
     public ArrangementBahrainBinding binding;
+
+    /** For the system, which re-creates the fragment with no arguments: the injected constructor
+     * gets what the app's providers give. */
+    public ArrangementBahrainFragment() {
+        this(AppProvidersModule.get_sharedPref(Utils.getApp()));
+    }
 
     public ArrangementBahrainFragment(SharedPreferences sharedPreferences) {
         this.sharedPreferences = sharedPreferences;
@@ -58,13 +66,13 @@ public class ArrangementBahrainFragment extends Fragment implements DataCallback
                     binding.arrangementBahrainTvFailed.setVisibility(View.GONE);
 
                     //...then set adapter..//
-                    LeagueTableAdapter adapter = new LeagueTableAdapter(list, getActivity(), sharedPreferences);
+                    LeagueTableAdapter adapter = new LeagueTableAdapter(list, activity, sharedPreferences);
                     // A new adapter is set on each response, so a refresh swaps the whole table.
-                    binding.arrangementBahrainRecycler.setLayoutManager(new LinearLayoutManager(getActivity()));
+                    binding.arrangementBahrainRecycler.setLayoutManager(new LinearLayoutManager(activity));
                     binding.arrangementBahrainRecycler.setHasFixedSize(true);
                     binding.arrangementBahrainRecycler.setAdapter(adapter);
                 } else
-                    Toast.makeText(getActivity(), "Table  Not Available Now Try Leter", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(activity, "Table  Not Available Now Try Leter", Toast.LENGTH_SHORT).show();
 
                 //..for stop refresh..//
                 binding.arrangementBahrainSwipe.setRefreshing(false);

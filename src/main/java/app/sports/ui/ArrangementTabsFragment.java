@@ -22,6 +22,8 @@ import app.ui.binding.ArrangementBinding;
 
 import java.util.ArrayList;
 import java.util.List;
+import app.di.component.AppProvidersModule;
+import com.blankj.utilcode.util.Utils;
 
 /**
  * Hosts the league standings pages in one pager. Every page fragment is handed in through the
@@ -57,6 +59,30 @@ public class ArrangementTabsFragment extends Fragment {
      * All fields are stored exactly as passed. set_viewPager and onCreateView read them later, so
      * they have to be set before the view is created.
      */
+    /** For the system, which re-creates the fragment with no arguments: the injected constructor
+     * gets what the app's providers give. */
+    public ArrangementTabsFragment() {
+        this(new EnglandArrangementFragment(),
+                AppProvidersModule.get_configration(Utils.getApp()),
+                new FranceArrangementFragment(),
+                new GermanyArrangementFragment(),
+                new LaLigaFragment(),
+                new ItalyArrangementFragment(),
+                new StandingsOmanFragment(),
+                new JordanArrangementFragment(),
+                new StandingsQatarFragment(),
+                new UaeArrangementFragment(),
+                new ArrangementBahrainFragment(),
+                new SaudiLeagueFragment(),
+                new EgyptArrangementFragment(),
+                new SudanLeagueFragment(),
+                new MoroccoArrangementFragment(),
+                new ArrangementAlgeriaFragment(),
+                new TunisiaArrangementFragment(),
+                AppProvidersModule.get_conectivity_manger(Utils.getApp()),
+                AppProvidersModule.get_sharedPref(Utils.getApp()));
+    }
+
     public ArrangementTabsFragment(EnglandArrangementFragment england, Configuration configuration, FranceArrangementFragment french, GermanyArrangementFragment germany, LaLigaFragment span, ItalyArrangementFragment italy, StandingsOmanFragment oman, JordanArrangementFragment jordon, StandingsQatarFragment qater, UaeArrangementFragment uae, ArrangementBahrainFragment bahrain, SaudiLeagueFragment suadi, EgyptArrangementFragment egypt, SudanLeagueFragment sudan, MoroccoArrangementFragment morooco, ArrangementAlgeriaFragment algeria, TunisiaArrangementFragment tunisia, ConnectivityManager connectivityManager, SharedPreferences sharedPreferences) {
 
         this.configuration = configuration;

@@ -35,6 +35,8 @@ import java.io.OutputStream;
 import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
+import app.di.component.AppProvidersModule;
+import com.blankj.utilcode.util.Utils;
 
 /**
  * The channels tab: sport, all and favourite channels in tabs over a ViewPager2. It also brings
@@ -52,6 +54,16 @@ public class ChannelFragment extends Fragment implements DataCallbacks, DataList
     public Activity activity;
     // The file is brought on the tab's first selection; the refresh button brings it again.
     public boolean done = false;
+
+    /** For the system, which re-creates the fragment with no arguments: the injected constructor
+     * gets what the app's providers give. */
+    public ChannelFragment() {
+        this(AppProvidersModule.get_sharedPref(Utils.getApp()),
+                AppProvidersModule.get_configration(Utils.getApp()),
+                new SportChannelFragment(),
+                new AllChannelsFragment(),
+                new FavoriteChannelsFragment());
+    }
 
     public ChannelFragment(SharedPreferences sharedPreferences, Configuration configuration, SportChannelFragment sport, AllChannelsFragment all, FavoriteChannelsFragment favorite) {
         this.sharedPreferences = sharedPreferences;

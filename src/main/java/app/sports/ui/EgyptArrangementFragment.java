@@ -24,6 +24,8 @@ import app.sports.model2.NewsItem;
 import app.sports.model2.StandingRow;
 
 import java.util.List;
+import app.di.component.AppProvidersModule;
+import com.blankj.utilcode.util.Utils;
 
 /**
  * Shows one league's standings, loaded from a scraped page through SportsModel; pulling down
@@ -36,6 +38,12 @@ public class EgyptArrangementFragment extends Fragment implements DataCallbacks 
     public Activity activity;
     public SharedPreferences sharedPreferences;
 
+
+    /** For the system, which re-creates the fragment with no arguments: the injected constructor
+     * gets what the app's providers give. */
+    public EgyptArrangementFragment() {
+        this(AppProvidersModule.get_sharedPref(Utils.getApp()));
+    }
 
     public EgyptArrangementFragment(SharedPreferences sharedPreferences) {
         this.sharedPreferences = sharedPreferences;
@@ -74,14 +82,14 @@ public class EgyptArrangementFragment extends Fragment implements DataCallbacks 
                 // was; only a toast appears.
                 if (!standingRowList.isEmpty()) {
                     binding.arrangementEgyptTvFailed.setVisibility(View.GONE);
-                    LeagueTableAdapter adapter = new LeagueTableAdapter(standingRowList, getActivity(), sharedPreferences);
+                    LeagueTableAdapter adapter = new LeagueTableAdapter(standingRowList, activity, sharedPreferences);
                     // Each non-empty response replaces the adapter and layout manager with new
                     // ones.
-                    binding.arrangementEgyptRecycler.setLayoutManager(new LinearLayoutManager(getActivity()));
+                    binding.arrangementEgyptRecycler.setLayoutManager(new LinearLayoutManager(activity));
                     binding.arrangementEgyptRecycler.setHasFixedSize(true);
                     binding.arrangementEgyptRecycler.setAdapter(adapter);
                 } else {
-                    Toast.makeText(getActivity(), "Table  Not Available Now Try Leter", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(activity, "Table  Not Available Now Try Leter", Toast.LENGTH_SHORT).show();
                 }
                 // Runs on both branches, so the spinner always stops after a response.
                 binding.arrangementEgyptSwipe.setRefreshing(false);

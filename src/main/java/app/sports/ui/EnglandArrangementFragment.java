@@ -24,6 +24,8 @@ import app.sports.model2.NewsItem;
 import app.sports.model2.StandingRow;
 
 import java.util.List;
+import app.di.component.AppProvidersModule;
+import com.blankj.utilcode.util.Utils;
 
 /**
  * Shows one league's standings from a scraped page through SportsModel; a pull-to-refresh fetches
@@ -35,6 +37,12 @@ public class EnglandArrangementFragment extends Fragment implements DataCallback
     public Activity activity;
     public SharedPreferences sharedPreferences;
 
+
+    /** For the system, which re-creates the fragment with no arguments: the injected constructor
+     * gets what the app's providers give. */
+    public EnglandArrangementFragment() {
+        this(AppProvidersModule.get_sharedPref(Utils.getApp()));
+    }
 
     public EnglandArrangementFragment(SharedPreferences sharedPreferences) {
         this.sharedPreferences = sharedPreferences;
@@ -74,13 +82,13 @@ public class EnglandArrangementFragment extends Fragment implements DataCallback
                 // unchanged; only a toast is shown.
                 if (!standingRowList.isEmpty()) {
                     binding.arrangementEnglandTvFailed.setVisibility(View.GONE);
-                    LeagueTableAdapter adapter = new LeagueTableAdapter(standingRowList, getActivity(), sharedPreferences);
+                    LeagueTableAdapter adapter = new LeagueTableAdapter(standingRowList, activity, sharedPreferences);
                     // A new adapter and layout manager are installed on every non-empty response.
-                    binding.arrangementEnglandRecycler.setLayoutManager(new LinearLayoutManager(getActivity()));
+                    binding.arrangementEnglandRecycler.setLayoutManager(new LinearLayoutManager(activity));
                     binding.arrangementEnglandRecycler.setHasFixedSize(true);
                     binding.arrangementEnglandRecycler.setAdapter(adapter);
                 } else {
-                    Toast.makeText(getActivity(), "Table  Not Available Now Try Leter", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(activity, "Table  Not Available Now Try Leter", Toast.LENGTH_SHORT).show();
                 }
                 // Outside the if, so the spinner stops for empty and non-empty results alike.
                 binding.arrangementEnglandSwipe.setRefreshing(false);

@@ -24,6 +24,8 @@ import app.adapter.ChannelAdapter;
 import app.ui.binding.FavoriteChannelBinding;
 
 import java.util.List;
+import app.di.component.AppProvidersModule;
+import com.blankj.utilcode.util.Utils;
 
 /**
  * Shows every loaded channel together with the strings stored in sqlite_database. The channel list
@@ -47,6 +49,12 @@ public class FavoriteChannelsFragment extends Fragment implements DataCallbacks 
      * Both arguments must be non-null before onCreateView, because fill_recycler reads
      * sqlite_database at once.
      */
+    /** For the system, which re-creates the fragment with no arguments: the injected constructor
+     * gets what the app's providers give. */
+    public FavoriteChannelsFragment() {
+        this(AppProvidersModule.get_sharedPref(Utils.getApp()), new ChannelDatabase(Utils.getApp()));
+    }
+
     public FavoriteChannelsFragment(SharedPreferences sharedPreferences, ChannelDatabase sqlite_database) {
         this.sharedPreferences=sharedPreferences;
         this.sqlite_database=sqlite_database;
@@ -103,7 +111,7 @@ public class FavoriteChannelsFragment extends Fragment implements DataCallbacks 
             binding.swipeFovarateChannel.setRefreshing(false);
             ChannelAdapter adapter=new ChannelAdapter(channels_list,stringList,activity,"fovarate","home",sharedPreferences,sqlite_database);
             binding.recyclerFovarateChannel.setHasFixedSize(true);
-            binding.recyclerFovarateChannel.setLayoutManager(new LinearLayoutManager(getActivity()));
+            binding.recyclerFovarateChannel.setLayoutManager(new LinearLayoutManager(activity));
             binding.recyclerFovarateChannel.setAdapter(adapter);
 
         });
@@ -131,7 +139,7 @@ public class FavoriteChannelsFragment extends Fragment implements DataCallbacks 
      */
     private void show_error() {
         activity.runOnUiThread(() -> {
-            Toast.makeText(getActivity(), "file not found ", Toast.LENGTH_LONG).show();
+            Toast.makeText(activity, "file not found ", Toast.LENGTH_LONG).show();
            binding.swipeFovarateChannel.setRefreshing(false);
         });
 

@@ -24,6 +24,8 @@ import app.sports.model2.NewsItem;
 import app.sports.model2.StandingRow;
 
 import java.util.List;
+import app.di.component.AppProvidersModule;
+import com.blankj.utilcode.util.Utils;
 
 /**
  * Shows one league's standings from a scraped page through SportsModel; pulling down requests that
@@ -36,6 +38,12 @@ public class FranceArrangementFragment extends Fragment implements DataCallbacks
     public Activity activity;
     public SharedPreferences sharedPreferences;
 
+
+    /** For the system, which re-creates the fragment with no arguments: the injected constructor
+     * gets what the app's providers give. */
+    public FranceArrangementFragment() {
+        this(AppProvidersModule.get_sharedPref(Utils.getApp()));
+    }
 
     public FranceArrangementFragment(SharedPreferences sharedPreferences) {
         this.sharedPreferences = sharedPreferences;
@@ -77,14 +85,14 @@ public class FranceArrangementFragment extends Fragment implements DataCallbacks
                 // were and only show a toast.
                 if (!standingRowList.isEmpty()) {
                     binding.arrangementFrenchTvFailed.setVisibility(View.GONE);
-                    LeagueTableAdapter adapter = new LeagueTableAdapter(standingRowList, getActivity(), sharedPreferences);
+                    LeagueTableAdapter adapter = new LeagueTableAdapter(standingRowList, activity, sharedPreferences);
                     // Every non-empty result gets a new adapter and layout manager, replacing the
                     // old ones.
-                    binding.arrangementFrenchRecycler.setLayoutManager(new LinearLayoutManager(getActivity()));
+                    binding.arrangementFrenchRecycler.setLayoutManager(new LinearLayoutManager(activity));
                     binding.arrangementFrenchRecycler.setHasFixedSize(true);
                     binding.arrangementFrenchRecycler.setAdapter(adapter);
                 } else {
-                    Toast.makeText(getActivity(), "Table  Not Available Now Try Leter", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(activity, "Table  Not Available Now Try Leter", Toast.LENGTH_SHORT).show();
                 }
                 // Runs after either branch, so the spinner always stops once a result arrives.
                 binding.arrangementFrenchSwipe.setRefreshing(false);

@@ -24,6 +24,8 @@ import app.sports.model2.NewsItem;
 import app.sports.model2.StandingRow;
 
 import java.util.List;
+import app.di.component.AppProvidersModule;
+import com.blankj.utilcode.util.Utils;
 
 /**
  * Shows one league's standings scraped through SportsModel; a pull-to-refresh reloads the same
@@ -36,6 +38,12 @@ public class GermanyArrangementFragment extends Fragment implements DataCallback
     public Activity activity;
     public SharedPreferences sharedPreferences;
 
+
+    /** For the system, which re-creates the fragment with no arguments: the injected constructor
+     * gets what the app's providers give. */
+    public GermanyArrangementFragment() {
+        this(AppProvidersModule.get_sharedPref(Utils.getApp()));
+    }
 
     public GermanyArrangementFragment(SharedPreferences sharedPreferences) {
         this.sharedPreferences = sharedPreferences;
@@ -76,14 +84,14 @@ public class GermanyArrangementFragment extends Fragment implements DataCallback
                 // only gets a toast.
                 if (!standingRowList.isEmpty()) {
                     binding.arrangementGermanyTvFailed.setVisibility(View.GONE);
-                    LeagueTableAdapter adapter = new LeagueTableAdapter(standingRowList, getActivity(), sharedPreferences);
+                    LeagueTableAdapter adapter = new LeagueTableAdapter(standingRowList, activity, sharedPreferences);
                     // A new adapter and layout manager replace the previous ones on each non-empty
                     // list.
-                    binding.arrangementGermanyRecycler.setLayoutManager(new LinearLayoutManager(getActivity()));
+                    binding.arrangementGermanyRecycler.setLayoutManager(new LinearLayoutManager(activity));
                     binding.arrangementGermanyRecycler.setHasFixedSize(true);
                     binding.arrangementGermanyRecycler.setAdapter(adapter);
                 } else {
-                    Toast.makeText(getActivity(), "Table  Not Available Now Try Leter", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(activity, "Table  Not Available Now Try Leter", Toast.LENGTH_SHORT).show();
                 }
                 // Placed after the if, so refreshing ends for both empty and non-empty lists.
                 binding.arrangementGermanySwipe.setRefreshing(false);

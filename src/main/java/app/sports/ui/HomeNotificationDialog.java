@@ -1,5 +1,6 @@
 package app.sports.ui;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
@@ -48,14 +49,16 @@ public class HomeNotificationDialog extends DialogFragment {
 
     // Stores the entered text under the given key and reports the result
     private void send_message(String type, EditText field) {
-        // The text is read when the button is pressed, not when the dialog opens.
+        // The text is read when the button is pressed, not when the dialog opens. The activity is
+        // kept for the result toast, which may come after the dialog was dismissed.
+        Activity activity = getActivity();
         FirebaseDatabase.getInstance().getReference().child("sportik").child(type).setValue(field.getText().toString()).addOnCompleteListener(task -> {
-            if (task.isComplete()) {
+            if (task.isSuccessful()) {
                 binding.homeNotiDialogProgress.setVisibility(View.GONE);
-                Toast.makeText(getActivity(), "seccessfully", Toast.LENGTH_LONG).show();
+                Toast.makeText(activity, "seccessfully", Toast.LENGTH_LONG).show();
             } else {
                 binding.homeNotiDialogProgress.setVisibility(View.GONE);
-                Toast.makeText(getActivity(), "failed", Toast.LENGTH_LONG).show();
+                Toast.makeText(activity, "failed", Toast.LENGTH_LONG).show();
             }
         });
     }

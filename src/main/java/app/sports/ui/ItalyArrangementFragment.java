@@ -24,6 +24,8 @@ import app.channel.presenter.ChannelPresenter;
 import app.ui.binding.ArrangementItalyBinding;
 
 import java.util.List;
+import app.di.component.AppProvidersModule;
+import com.blankj.utilcode.util.Utils;
 
 /**
  * Shows a league standings table scraped from a web page. Pulling down reloads the same page.
@@ -37,6 +39,12 @@ public class ItalyArrangementFragment  extends Fragment implements DataCallbacks
     public SportsModelContract mModel;
     public Activity activity;
 
+
+    /** For the system, which re-creates the fragment with no arguments: the injected constructor
+     * gets what the app's providers give. */
+    public ItalyArrangementFragment() {
+        this(AppProvidersModule.get_sharedPref(Utils.getApp()));
+    }
 
     public ItalyArrangementFragment(SharedPreferences sharedPreferences) {
         this.sharedPreferences=sharedPreferences;
@@ -97,18 +105,18 @@ public class ItalyArrangementFragment  extends Fragment implements DataCallbacks
 
                     binding.arrangementItalyTvFailed.setVisibility(View.GONE);
 
-                    LeagueTableAdapter rec=new LeagueTableAdapter(rows,getActivity(),sharedPreferences);
+                    LeagueTableAdapter rec=new LeagueTableAdapter(rows,activity,sharedPreferences);
 
                     // Each non-empty result gets a fresh adapter and layout manager, replacing the
                     // previous rows entirely.
-                    binding.arrangementItalyRecycler.setLayoutManager(new LinearLayoutManager(getActivity()));
+                    binding.arrangementItalyRecycler.setLayoutManager(new LinearLayoutManager(activity));
                     binding.arrangementItalyRecycler.setHasFixedSize(true);
                     binding.arrangementItalyRecycler.setAdapter(rec);
 
 
                 }else {
 
-                    Toast.makeText(getActivity(), "Table  Not Available Now Try Leter", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(activity, "Table  Not Available Now Try Leter", Toast.LENGTH_SHORT).show();
 
                 }
                 // This runs in both branches, so the spinner always stops.

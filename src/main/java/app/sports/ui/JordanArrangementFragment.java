@@ -24,6 +24,8 @@ import app.channel.presenter.ChannelPresenter;
 import app.ui.binding.ArrangementJordonBinding;
 
 import java.util.List;
+import app.di.component.AppProvidersModule;
+import com.blankj.utilcode.util.Utils;
 
 /**
  * Shows a league standings table scraped from a web page. Pulling down reloads the same page.
@@ -37,6 +39,12 @@ public class JordanArrangementFragment  extends Fragment implements DataCallback
     public SportsModelContract mModel;
     public Activity activity;
 
+
+    /** For the system, which re-creates the fragment with no arguments: the injected constructor
+     * gets what the app's providers give. */
+    public JordanArrangementFragment() {
+        this(AppProvidersModule.get_sharedPref(Utils.getApp()));
+    }
 
     public JordanArrangementFragment(SharedPreferences sharedPreferences) {
         this.sharedPreferences=sharedPreferences;
@@ -95,18 +103,18 @@ public class JordanArrangementFragment  extends Fragment implements DataCallback
 
                     binding.arrangementJordonTvFailed.setVisibility(View.GONE);
 
-                    LeagueTableAdapter rec=new LeagueTableAdapter(rows,getActivity(),sharedPreferences);
+                    LeagueTableAdapter rec=new LeagueTableAdapter(rows,activity,sharedPreferences);
 
                     // Each non-empty result gets a fresh adapter and layout manager, replacing the
                     // previous rows entirely.
-                    binding.arrangementJordonRecycler.setLayoutManager(new LinearLayoutManager(getActivity()));
+                    binding.arrangementJordonRecycler.setLayoutManager(new LinearLayoutManager(activity));
                     binding.arrangementJordonRecycler.setHasFixedSize(true);
                     binding.arrangementJordonRecycler.setAdapter(rec);
 
 
                 }else {
 
-                    Toast.makeText(getActivity(), "Table  Not Available Now Try Leter", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(activity, "Table  Not Available Now Try Leter", Toast.LENGTH_SHORT).show();
 
                 }
                 // This runs in both branches, so the spinner always stops.

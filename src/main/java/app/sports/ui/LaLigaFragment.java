@@ -26,6 +26,8 @@ import app.adapter.LeagueTableAdapter;
 import app.ui.binding.ArrangementSpanBinding;
 
 import java.util.List;
+import app.di.component.AppProvidersModule;
+import com.blankj.utilcode.util.Utils;
 
 /**
  * Shows the La Liga standings table. Loading starts in onCreateView, so each new view builds a new
@@ -38,6 +40,12 @@ public class LaLigaFragment extends Fragment implements DataCallbacks {
     public SportsModelContract mModel;
     public SharedPreferences sharedPreferences;
 
+
+    /** For the system, which re-creates the fragment with no arguments: the injected constructor
+     * gets what the app's providers give. */
+    public LaLigaFragment() {
+        this(AppProvidersModule.get_sharedPref(Utils.getApp()));
+    }
 
     public LaLigaFragment(SharedPreferences sharedPreferences){
         this.sharedPreferences=sharedPreferences;
@@ -88,12 +96,12 @@ public class LaLigaFragment extends Fragment implements DataCallbacks {
                 if (!standingRows.isEmpty()){
                     binding.arrangementSpanTvFailed.setVisibility(View.GONE);
                     // A new adapter each time means the shown table is replaced whole.
-                    LeagueTableAdapter adapter = new LeagueTableAdapter(standingRows,getActivity(),sharedPreferences);
-                    binding.arrangementSpanRecycler.setLayoutManager(new LinearLayoutManager(getActivity()));
+                    LeagueTableAdapter adapter = new LeagueTableAdapter(standingRows,activity,sharedPreferences);
+                    binding.arrangementSpanRecycler.setLayoutManager(new LinearLayoutManager(activity));
                     binding.arrangementSpanRecycler.setHasFixedSize(true);
                     binding.arrangementSpanRecycler.setAdapter(adapter);
                 }else{
-                    Toast.makeText(getActivity(),"Table  Not Available Now Try Leter",Toast.LENGTH_SHORT).show();
+                    Toast.makeText(activity,"Table  Not Available Now Try Leter",Toast.LENGTH_SHORT).show();
                 }
                 // Cleared after both branches, so an empty result also stops the spinner.
                 binding.arrangementSpanSwipe.setRefreshing(false);

@@ -30,6 +30,8 @@ import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
 
 import java.util.ArrayList;
+import app.di.component.AppProvidersModule;
+import com.blankj.utilcode.util.Utils;
 
 /**
  * Three match lists (today, tomorrow, yesterday) in tabs over a ViewPager2. A banner above them
@@ -38,6 +40,17 @@ import java.util.ArrayList;
 public class MatchesFragment extends Fragment {
 	public MatchesBinding binding;
 	public SharedPreferences sharedPreferences;
+
+	/** For the system, which re-creates the fragment with no arguments: the injected constructor
+	 * gets what the app's providers give. */
+	public MatchesFragment() {
+		this(AppProvidersModule.get_sharedPref(Utils.getApp()),
+				AppProvidersModule.get_configration(Utils.getApp()),
+				AppProvidersModule.get_conectivity_manger(Utils.getApp()),
+				new TodayMatchesFragment(),
+				new YesterdayMatchesFragment(),
+				new TomorrowMatchesFragment());
+	}
 
 	public MatchesFragment(SharedPreferences sharedPreferences, Configuration configuration, ConnectivityManager connectivityManager, TodayMatchesFragment today, YesterdayMatchesFragment yesterday, TomorrowMatchesFragment tomorow) {
 		this.sharedPreferences = sharedPreferences;

@@ -24,6 +24,8 @@ import app.channel.presenter.ChannelPresenter;
 import app.ui.binding.ArrangementMoroccoBinding;
 
 import java.util.List;
+import app.di.component.AppProvidersModule;
+import com.blankj.utilcode.util.Utils;
 
 /**
  * Shows a league standings table scraped from a web page. Pulling down reloads the same page.
@@ -38,6 +40,12 @@ public class MoroccoArrangementFragment  extends Fragment implements DataCallbac
     public SportsModelContract mModel;
 
     public Activity activity;
+
+    /** For the system, which re-creates the fragment with no arguments: the injected constructor
+     * gets what the app's providers give. */
+    public MoroccoArrangementFragment() {
+        this(AppProvidersModule.get_sharedPref(Utils.getApp()));
+    }
 
     public MoroccoArrangementFragment(SharedPreferences sharedPreferences) {
         this.sharedPreferences=sharedPreferences;
@@ -101,18 +109,18 @@ public class MoroccoArrangementFragment  extends Fragment implements DataCallbac
 
                     binding.arrangementMoroocoTvFailed.setVisibility(View.GONE);
 
-                    LeagueTableAdapter rec=new LeagueTableAdapter(rows,getActivity(),sharedPreferences);
+                    LeagueTableAdapter rec=new LeagueTableAdapter(rows,activity,sharedPreferences);
 
                     // Each non-empty result gets a fresh adapter and layout manager, replacing the
                     // previous rows entirely.
-                    binding.arrangementMoroocoRecycler.setLayoutManager(new LinearLayoutManager(getActivity()));
+                    binding.arrangementMoroocoRecycler.setLayoutManager(new LinearLayoutManager(activity));
                     binding.arrangementMoroocoRecycler.setHasFixedSize(true);
                     binding.arrangementMoroocoRecycler.setAdapter(rec);
 
 
                 }else {
 
-                    Toast.makeText(getActivity(), "Table  Not Available Now Try Leter", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(activity, "Table  Not Available Now Try Leter", Toast.LENGTH_SHORT).show();
 
                 }
                 // This runs in both branches, so the spinner always stops.

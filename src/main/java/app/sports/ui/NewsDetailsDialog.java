@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.core.text.HtmlCompat;
 
 import com.bumptech.glide.Glide;
 import com.example.sportik_kora.R;
@@ -81,9 +82,10 @@ public class NewsDetailsDialog extends Hilt_NewsDetailsDialog {
                 try {
                     Document doc = Jsoup.connect("" + complete_url).get();
                     Elements body = doc.select("div.internal-pages-content");
-                    // This is the inner HTML of the matched elements, shown as plain text, and it
-                    // is empty when nothing matches. _new stays null until a fetch succeeds.
-                    _new = body.html();
+                    // The inner HTML of the matched elements, read as text with its paragraphs kept,
+                    // so no markup is shown or shared. It is empty when nothing matches. _new stays
+                    // null until a fetch succeeds.
+                    _new = HtmlCompat.fromHtml(body.html(), HtmlCompat.FROM_HTML_MODE_LEGACY).toString().trim();
                     activity.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {

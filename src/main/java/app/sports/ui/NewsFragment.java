@@ -30,6 +30,8 @@ import app.sports.model2.StandingRow;
 import app.ui.binding.NewsBinding;
 
 import java.util.List;
+import app.di.component.AppProvidersModule;
+import com.blankj.utilcode.util.Utils;
 
 /**
  * News list with swipe-to-refresh. It can also open one news item's details dialog on start,
@@ -46,6 +48,14 @@ public class NewsFragment extends Fragment implements DataCallbacks,
 	public SharedPreferences sharedPreferences;
 	public Configuration configuration;
 	public ConnectivityManager connectivityManager;
+
+	/** For the system, which re-creates the fragment with no arguments: the injected constructor
+	 * gets what the app's providers give. */
+	public NewsFragment() {
+		this(AppProvidersModule.get_sharedPref(Utils.getApp()),
+				AppProvidersModule.get_conectivity_manger(Utils.getApp()),
+				AppProvidersModule.get_configration(Utils.getApp()));
+	}
 
 	public NewsFragment(SharedPreferences sharedPreferences, ConnectivityManager connectivityManager, Configuration configuration) {
 		this.sharedPreferences = sharedPreferences;
@@ -166,13 +176,13 @@ public class NewsFragment extends Fragment implements DataCallbacks,
 					binding.newsTvFailed.setVisibility(View.GONE);
 					// Each non-empty response replaces the adapter and layout manager instead of
 					// updating the existing ones.
-					NewsAdapter mAdapter = new NewsAdapter(news_list, getActivity(), NewsFragment.this, sharedPreferences);
-					binding.newsRecycler.setLayoutManager(new LinearLayoutManager(getActivity()));
+					NewsAdapter mAdapter = new NewsAdapter(news_list, activity, NewsFragment.this, sharedPreferences);
+					binding.newsRecycler.setLayoutManager(new LinearLayoutManager(activity));
 					binding.newsRecycler.setHasFixedSize(true);
 					binding.newsRecycler.setAdapter(mAdapter);
 
 				} else {
-					Toast.makeText(getActivity(), "News Not Available Now Try Leter", Toast.LENGTH_LONG).show();
+					Toast.makeText(activity, "News Not Available Now Try Leter", Toast.LENGTH_LONG).show();
 				}
 				// Stops the spinner on both branches, so a refresh never stays stuck spinning.
 				binding.newsSwipe.setRefreshing(false);

@@ -26,6 +26,8 @@ import app.adapter.LeagueTableAdapter;
 import app.ui.binding.ArrangementSuadiBinding;
 
 import java.util.List;
+import app.di.component.AppProvidersModule;
+import com.blankj.utilcode.util.Utils;
 
 /**
  * Shows the Saudi league standings. Each onCreateView creates its own model and starts a new
@@ -38,6 +40,12 @@ public class SaudiLeagueFragment extends Fragment implements DataCallbacks {
     public SharedPreferences sharedPreferences;
     public boolean done = true ;
 
+
+    /** For the system, which re-creates the fragment with no arguments: the injected constructor
+     * gets what the app's providers give. */
+    public SaudiLeagueFragment() {
+        this(AppProvidersModule.get_sharedPref(Utils.getApp()));
+    }
 
     public SaudiLeagueFragment(SharedPreferences sharedPreferences){
         this.sharedPreferences=sharedPreferences;
@@ -93,12 +101,12 @@ public class SaudiLeagueFragment extends Fragment implements DataCallbacks {
                 if (!standingRows.isEmpty()){
                     binding.arrangementSuadiTvFailed.setVisibility(View.GONE);
                     // A fresh adapter replaces the entire table rather than merging rows.
-                    LeagueTableAdapter adapter = new LeagueTableAdapter(standingRows,getActivity(),sharedPreferences);
-                    binding.arrangementSuadiRecycler.setLayoutManager(new LinearLayoutManager(getActivity()));
+                    LeagueTableAdapter adapter = new LeagueTableAdapter(standingRows,activity,sharedPreferences);
+                    binding.arrangementSuadiRecycler.setLayoutManager(new LinearLayoutManager(activity));
                     binding.arrangementSuadiRecycler.setHasFixedSize(true);
                     binding.arrangementSuadiRecycler.setAdapter(adapter);
                 }else{
-                    Toast.makeText(getActivity(),"Table  Not Available Now Try Leter",Toast.LENGTH_SHORT).show();
+                    Toast.makeText(activity,"Table  Not Available Now Try Leter",Toast.LENGTH_SHORT).show();
                 }
                 // Runs for both branches, so the spinner never stays on after a response.
                 binding.arrangementSuadiSwipe.setRefreshing(false);

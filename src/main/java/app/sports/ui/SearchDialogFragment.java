@@ -48,6 +48,9 @@ public class SearchDialogFragment extends HiltDialogFragment {
     public List<LinkItem> itemsList;
     public List<LinkItem> list_from_dir;
     public ChannelAdapter adapter;
+    // The query whose result is drawn, and the search chain, ended when the dialog goes.
+    public volatile String last_query;
+    public Disposable disposable;
 
     public ChannelContract mController;
     public ChannelDatabase sqlite_database;
@@ -80,9 +83,10 @@ public class SearchDialogFragment extends HiltDialogFragment {
 
                         // ..check it's not null..//
                         if ((list_from_dir != null) && !text.equals("") && !text.equals(" ")) {
-                            // The spinner shows on every keystroke that passes the check. It is
-                            // hidden only when a result is drawn.
-                            binding.searchDialogProgress.setVisibility(View.VISIBLE);
+                            // The spinner shows on every keystroke that passes the check, unless
+                            // the text is back on the query already drawn, which no new search
+                            // follows. Otherwise it is hidden when a result is drawn.
+                            binding.searchDialogProgress.setVisibility(text.equals(last_query) ? View.GONE : View.VISIBLE);
 
                             //..emit only while the emitter is not disposed..//
                             // No text is pushed once the emitter is disposed.
@@ -108,14 +112,15 @@ public class SearchDialogFragment extends HiltDialogFragment {
         observer = new Observer<String>() {
             @Override
             public void onSubscribe(Disposable disposable) {
-
+                SearchDialogFragment.this.disposable = disposable;
             }
 
             @Override
             public void onNext(String s) {
-                // The same itemsList object is cleared and refilled for every query, and each new
-                // adapter receives that same object.
-                itemsList.clear();
+                // Each query fills a list of its own, so the adapter on screen keeps the list it
+                // was given.
+                final List<LinkItem> itemsList = new ArrayList<>();
+                last_query = s;
 
                 for (LinkItem model : list_from_dir) {
                     // Every name is expected to have at least 11 characters. The first 11 are left
@@ -137,7 +142,7 @@ public class SearchDialogFragment extends HiltDialogFragment {
                         adapter = new ChannelAdapter(itemsList, proccess_channel_list, activity,
                                 "unfovarate", "home", sharedPreferences, sqlite_database);
                         binding.searchDialogRecycler.setHasFixedSize(true);
-                        binding.searchDialogRecycler.setLayoutManager(new LinearLayoutManager(getActivity()));
+                        binding.searchDialogRecycler.setLayoutManager(new LinearLayoutManager(activity));
                         binding.searchDialogRecycler.setAdapter(adapter);
 
                         binding.searchDialogProgress.setVisibility(View.GONE);
@@ -150,6 +155,11 @@ public class SearchDialogFragment extends HiltDialogFragment {
 
             @Override
             public void onError(Throwable throwable) {
+                // The chain has ended, so no more searches run: the error text says so.
+                activity.runOnUiThread(() -> {
+                    binding.searchDialogProgress.setVisibility(View.GONE);
+                    binding.searchDialogTvError.setVisibility(View.VISIBLE);
+                });
             }
 
             @Override
@@ -252,6 +262,14 @@ public class SearchDialogFragment extends HiltDialogFragment {
 
 
         return builder.create();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (disposable != null) {
+            disposable.dispose();
+        }
+        super.onDestroy();
     }
 
 }

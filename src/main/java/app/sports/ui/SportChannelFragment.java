@@ -30,6 +30,10 @@ import app.ui.binding.SportChannelBinding;
 
 import java.util.ArrayList;
 import java.util.List;
+import app.di.component.AppProvidersModule;
+import com.blankj.utilcode.util.Utils;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 
 /**
  * Lists only the sports channels out of the full channel set, chosen by name.
@@ -56,7 +60,15 @@ public class SportChannelFragment  extends Fragment implements DataCallbacks {
 
 
     public String file_url;
+    // Loads run one at a time, so a list that arrives again waits for the one before it.
+    public static final ExecutorService fill_executor = Executors.newSingleThreadExecutor();
 
+
+    /** For the system, which re-creates the fragment with no arguments: the injected constructor
+     * gets what the app's providers give. */
+    public SportChannelFragment() {
+        this(AppProvidersModule.get_sharedPref(Utils.getApp()), new ChannelDatabase(Utils.getApp()));
+    }
 
     public SportChannelFragment(SharedPreferences sharedPreferences, ChannelDatabase sqlite_database) {
         this.sharedPreferences=sharedPreferences;
@@ -142,13 +154,14 @@ public class SportChannelFragment  extends Fragment implements DataCallbacks {
 
     private void fill_recycler(final List<LinkItem> channels_list) {
 
-        // Filtering runs on a new thread, and results return to the UI thread through setRecyler.
-        // sport_list is cleared first so a repeated load does not append to the previous result.
-        new Thread(new Runnable() {
+        // Filtering runs on a background thread, one load after the other, and results return to
+        // the UI thread through setRecyler. sport_list starts anew so a repeated load does not
+        // append to the previous result, and the adapter on screen keeps the list it was given.
+        fill_executor.execute(new Runnable() {
             @Override
             public void run() {
 
-                sport_list.clear();
+                sport_list = new ArrayList<>();
 
                 for (LinkItem channel:channels_list){
 
@@ -178,7 +191,7 @@ public class SportChannelFragment  extends Fragment implements DataCallbacks {
                 setRecyler(sport,sport_list);
 
             }
-        }).start();
+        });
 
 
 
@@ -191,18 +204,20 @@ public class SportChannelFragment  extends Fragment implements DataCallbacks {
             @Override
             public void run() {
 
-                // An empty result still installs an empty adapter. This method only shows the
-                // empty label and never hides it.
+                // An empty result still installs an empty adapter. The empty label shows only while
+                // the result is empty.
                 if (sport.isEmpty()) {
                     binding.sportChannelTvEmptyChannels.setVisibility(View.VISIBLE);
 
+                } else {
+                    binding.sportChannelTvEmptyChannels.setVisibility(View.GONE);
                 }
 
                 ChannelAdapter cr = new ChannelAdapter(sport_list,sport, activity, "unfovarate", "home", sharedPreferences,sqlite_database);
 
                 binding.recyclerSportChannel.setHasFixedSize(true);
 
-                binding.recyclerSportChannel.setLayoutManager(new LinearLayoutManager(getActivity()));
+                binding.recyclerSportChannel.setLayoutManager(new LinearLayoutManager(activity));
 
                 // The view cache is sized to the whole list, so rows scrolled off screen are kept
                 // rather than rebound.
@@ -265,7 +280,7 @@ public class SportChannelFragment  extends Fragment implements DataCallbacks {
             @Override
             public void run() {
 
-                Toast.makeText(getActivity(), "file not found ", Toast.LENGTH_LONG).show();
+                Toast.makeText(activity, "file not found ", Toast.LENGTH_LONG).show();
 
                 binding.swipeSportChannel.setRefreshing(false);
 

@@ -24,6 +24,8 @@ import app.adapter.LeagueTableAdapter;
 import app.ui.binding.ArrangementQaterBinding;
 
 import java.util.List;
+import app.di.component.AppProvidersModule;
+import com.blankj.utilcode.util.Utils;
 
 /**
  * Shows one league table. Of the DataCallbacks methods only the arrangement pair does work; the
@@ -36,6 +38,12 @@ public class StandingsQatarFragment extends Fragment implements DataCallbacks {
     public boolean done = true;
     public Activity activity;
     public SportsModelContract mModel;
+
+    /** For the system, which re-creates the fragment with no arguments: the injected constructor
+     * gets what the app's providers give. */
+    public StandingsQatarFragment() {
+        this(AppProvidersModule.get_sharedPref(Utils.getApp()));
+    }
 
     public StandingsQatarFragment(SharedPreferences sharedPreferences) {
         this.sharedPreferences = sharedPreferences;
@@ -149,12 +157,12 @@ public class StandingsQatarFragment extends Fragment implements DataCallbacks {
                 // current table and failure text as they were.
                 if (!standingRows.isEmpty()) {
                     binding.arrangementQaterTvFailed.setVisibility(View.GONE);
-                    LeagueTableAdapter adapter = new LeagueTableAdapter(standingRows, getActivity(), sharedPreferences);
-                    binding.arrangementQaterRecycler.setLayoutManager(new LinearLayoutManager(getActivity()));
+                    LeagueTableAdapter adapter = new LeagueTableAdapter(standingRows, activity, sharedPreferences);
+                    binding.arrangementQaterRecycler.setLayoutManager(new LinearLayoutManager(activity));
                     binding.arrangementQaterRecycler.setHasFixedSize(true);
                     binding.arrangementQaterRecycler.setAdapter(adapter);
                 } else {
-                    Toast.makeText(getActivity(), "Table  Not Available Now Try Leter", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(activity, "Table  Not Available Now Try Leter", Toast.LENGTH_SHORT).show();
                 }
 
                 // Runs on both branches, so the spinner never stays on after a response.

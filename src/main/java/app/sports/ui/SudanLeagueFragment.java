@@ -26,6 +26,8 @@ import app.adapter.LeagueTableAdapter;
 import app.ui.binding.ArrangementSudanBinding;
 
 import java.util.List;
+import app.di.component.AppProvidersModule;
+import com.blankj.utilcode.util.Utils;
 
 /**
  * Shows the Sudan league standings. Every onCreateView makes a new model and requests the table
@@ -39,6 +41,12 @@ public class SudanLeagueFragment extends Fragment implements DataCallbacks {
     public SharedPreferences sharedPreferences;
     public boolean done = true ;
 
+
+    /** For the system, which re-creates the fragment with no arguments: the injected constructor
+     * gets what the app's providers give. */
+    public SudanLeagueFragment() {
+        this(AppProvidersModule.get_sharedPref(Utils.getApp()));
+    }
 
     public SudanLeagueFragment(SharedPreferences sharedPreferences){
         this.sharedPreferences=sharedPreferences;
@@ -90,12 +98,12 @@ public class SudanLeagueFragment extends Fragment implements DataCallbacks {
                 if (!standingRows.isEmpty()){
                     binding.arrangementSudanTvFailed.setVisibility(View.GONE);
                     // A new adapter on each response swaps in the whole table.
-                    LeagueTableAdapter adapter = new LeagueTableAdapter(standingRows,getActivity(),sharedPreferences);
-                    binding.arrangementSudanRecycler.setLayoutManager(new LinearLayoutManager(getActivity()));
+                    LeagueTableAdapter adapter = new LeagueTableAdapter(standingRows,activity,sharedPreferences);
+                    binding.arrangementSudanRecycler.setLayoutManager(new LinearLayoutManager(activity));
                     binding.arrangementSudanRecycler.setHasFixedSize(true);
                     binding.arrangementSudanRecycler.setAdapter(adapter);
                 }else{
-                    Toast.makeText(getActivity(),"Table  Not Available Now Try Leter",Toast.LENGTH_SHORT).show();
+                    Toast.makeText(activity,"Table  Not Available Now Try Leter",Toast.LENGTH_SHORT).show();
                 }
                 // Placed after both branches, so the spinner stops even for an empty table.
                 binding.arrangementSudanSwipe.setRefreshing(false);

@@ -28,6 +28,8 @@ import javax.mail.Session;
 import javax.mail.Transport;
 import javax.mail.internet.InternetAddress;
 import javax.mail.internet.MimeMessage;
+import app.di.component.AppProvidersModule;
+import com.blankj.utilcode.util.Utils;
 
 /**
  * Fragment that lets the user email a free-text suggestion. Preferences and configuration come in
@@ -40,6 +42,12 @@ public class SuggestionRepository extends Fragment {
     public Activity activity;
 
     public SharedPreferences sharedPreferences;
+
+    /** For the system, which re-creates the fragment with no arguments: the injected constructor
+     * gets what the app's providers give. */
+    public SuggestionRepository() {
+        this(AppProvidersModule.get_sharedPref(Utils.getApp()), AppProvidersModule.get_configration(Utils.getApp()));
+    }
 
     public SuggestionRepository(SharedPreferences sharedPreferences,
                                 Configuration configuration) {
@@ -115,7 +123,7 @@ public class SuggestionRepository extends Fragment {
                     e.printStackTrace();
 
                     // On failure the send button is re-enabled so the user can retry. The typed
-                    // text is kept.
+                    // text is kept, and the failure message is followed by the error's own text.
                     activity.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
@@ -123,7 +131,7 @@ public class SuggestionRepository extends Fragment {
                             binding.suggestionsBtnSend.setEnabled(true);
                             binding.suggestionsProgressBar.setVisibility(View.GONE);
                             binding.suggestionTvErrorOrSuccessSend.setText(activity.getResources().getString(R.string.report_dialog_tv_failed_sending));
-                            binding.suggestionTvErrorOrSuccessSend.setText(e.toString());
+                            binding.suggestionTvErrorOrSuccessSend.append("\n" + e);
                             binding.suggestionImageFailed.setVisibility(View.VISIBLE);
 
                         }

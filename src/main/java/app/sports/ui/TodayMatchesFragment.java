@@ -24,6 +24,8 @@ import app.adapter.MatchesAdapter;
 import app.ui.binding.TodayMatchesBinding;
 
 import java.util.List;
+import app.di.component.AppProvidersModule;
+import com.blankj.utilcode.util.Utils;
 
 /**
  * Lists today's matches. Only the table_matches pair of callbacks does work; the others stay empty
@@ -34,6 +36,12 @@ public class TodayMatchesFragment extends Fragment implements DataCallbacks {
     public TodayMatchesBinding binding;
     public FragmentActivity activity;
     public SharedPreferences sharedPreferences;
+
+    /** For the system, which re-creates the fragment with no arguments: the injected constructor
+     * gets what the app's providers give. */
+    public TodayMatchesFragment() {
+        this(AppProvidersModule.get_sharedPref(Utils.getApp()));
+    }
 
     public TodayMatchesFragment(SharedPreferences sharedPreferences) {
         this.sharedPreferences = sharedPreferences;

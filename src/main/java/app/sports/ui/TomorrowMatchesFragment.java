@@ -26,6 +26,8 @@ import app.adapter.MatchesAdapter;
 import app.ui.binding.TomorrowMatchesBinding;
 
 import java.util.List;
+import app.di.component.AppProvidersModule;
+import com.blankj.utilcode.util.Utils;
 
 /**
  * Shows tomorrow's match list. Loading waits for onDataChange rather than onCreateView, and
@@ -43,6 +45,12 @@ public class TomorrowMatchesFragment extends InjectableTomorrowFragment implemen
     public boolean done = false ;
 
 
+    /** For the system, which re-creates the fragment with no arguments: the injected constructor
+     * gets what the app's providers give. */
+    public TomorrowMatchesFragment() {
+        this(AppProvidersModule.get_sharedPref(Utils.getApp()));
+    }
+
     public TomorrowMatchesFragment(SharedPreferences sharedPreferences) {
         this.sharedPreferences = sharedPreferences;
     }
@@ -53,11 +61,15 @@ public class TomorrowMatchesFragment extends InjectableTomorrowFragment implemen
         activity = getActivity();
         binding = TomorrowMatchesBinding.inflate(inflater,container,false);
         // Pull-to-refresh requests the same page as the first load, using the model that
-        // onDataChange created.
+        // onDataChange created. A pull before that makes the first load.
         binding.tomorowSwipe.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
-                mModel.get_table_matches_from_Jsoup("https://timekora.com/matches/tomorrow/");
+                if (mModel == null) {
+                    onDataChange();
+                } else {
+                    mModel.get_table_matches_from_Jsoup("https://timekora.com/matches/tomorrow/");
+                }
             }
         });
         return binding.getRoot();

@@ -24,6 +24,8 @@ import app.adapter.LeagueTableAdapter;
 import app.ui.binding.FragmentArrangementTunisiaBinding;
 
 import java.util.List;
+import app.di.component.AppProvidersModule;
+import com.blankj.utilcode.util.Utils;
 /** Shows one league table, like the other league fragments. */
 public class TunisiaArrangementFragment extends Fragment implements DataCallbacks {
 
@@ -31,6 +33,12 @@ public class TunisiaArrangementFragment extends Fragment implements DataCallback
     public SharedPreferences sharedPreferences;
     public Activity activity;
     public SportsModelContract mModel;
+
+    /** For the system, which re-creates the fragment with no arguments: the injected constructor
+     * gets what the app's providers give. */
+    public TunisiaArrangementFragment() {
+        this(AppProvidersModule.get_sharedPref(Utils.getApp()));
+    }
 
     public TunisiaArrangementFragment(SharedPreferences sharedPreferences) {
         this.sharedPreferences = sharedPreferences;
@@ -131,12 +139,12 @@ public class TunisiaArrangementFragment extends Fragment implements DataCallback
             public void run() {
                 if (!standingRows.isEmpty()) {
                     binding.arrangementTunisiaTvFailed.setVisibility(View.GONE);
-                    LeagueTableAdapter adapter = new LeagueTableAdapter(standingRows, getActivity(), sharedPreferences);
-                    binding.arrangementTunisiaRecycler.setLayoutManager(new LinearLayoutManager(getActivity()));
+                    LeagueTableAdapter adapter = new LeagueTableAdapter(standingRows, activity, sharedPreferences);
+                    binding.arrangementTunisiaRecycler.setLayoutManager(new LinearLayoutManager(activity));
                     binding.arrangementTunisiaRecycler.setHasFixedSize(true);
                     binding.arrangementTunisiaRecycler.setAdapter(adapter);
                 } else {
-                    Toast.makeText(getActivity(), "Table  Not Available Now Try Leter", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(activity, "Table  Not Available Now Try Leter", Toast.LENGTH_SHORT).show();
                 }
 
                 binding.arrangementTunisiaSwipe.setRefreshing(false);

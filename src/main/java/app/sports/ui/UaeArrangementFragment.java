@@ -24,6 +24,8 @@ import app.adapter.LeagueTableAdapter;
 import app.ui.binding.FragmentArrangementUaeBinding;
 
 import java.util.List;
+import app.di.component.AppProvidersModule;
+import com.blankj.utilcode.util.Utils;
 /** Shows one league table, like the other league fragments. */
 public class UaeArrangementFragment extends Fragment implements DataCallbacks {
 
@@ -31,6 +33,12 @@ public class UaeArrangementFragment extends Fragment implements DataCallbacks {
     public SharedPreferences sharedPreferences;
     public Activity activity;
     public SportsModelContract mModel;
+
+    /** For the system, which re-creates the fragment with no arguments: the injected constructor
+     * gets what the app's providers give. */
+    public UaeArrangementFragment() {
+        this(AppProvidersModule.get_sharedPref(Utils.getApp()));
+    }
 
     public UaeArrangementFragment(SharedPreferences sharedPreferences) {
         this.sharedPreferences = sharedPreferences;
@@ -131,12 +139,12 @@ public class UaeArrangementFragment extends Fragment implements DataCallbacks {
             public void run() {
                 if (!standingRows.isEmpty()) {
                     binding.arrangementUaeTvFailed.setVisibility(View.GONE);
-                    LeagueTableAdapter adapter = new LeagueTableAdapter(standingRows, getActivity(), sharedPreferences);
-                    binding.arrangementUaeRecycler.setLayoutManager(new LinearLayoutManager(getActivity()));
+                    LeagueTableAdapter adapter = new LeagueTableAdapter(standingRows, activity, sharedPreferences);
+                    binding.arrangementUaeRecycler.setLayoutManager(new LinearLayoutManager(activity));
                     binding.arrangementUaeRecycler.setHasFixedSize(true);
                     binding.arrangementUaeRecycler.setAdapter(adapter);
                 } else {
-                    Toast.makeText(getActivity(), "Table  Not Available Now Try Leter", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(activity, "Table  Not Available Now Try Leter", Toast.LENGTH_SHORT).show();
                 }
 
                 binding.arrangementUaeSwipe.setRefreshing(false);

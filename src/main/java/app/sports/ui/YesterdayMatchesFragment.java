@@ -26,6 +26,8 @@ import app.adapter.MatchesAdapter;
 import app.ui.binding.YesterdayMatchesBinding;
 
 import java.util.List;
+import app.di.component.AppProvidersModule;
+import com.blankj.utilcode.util.Utils;
 
 /**
  * Shows yesterday's match list. The first load is deferred to onDataChange, which needs binding,
@@ -43,6 +45,12 @@ public class YesterdayMatchesFragment extends InjectableYesterdayFragment implem
      */
     public boolean done = false ;
 
+    /** For the system, which re-creates the fragment with no arguments: the injected constructor
+     * gets what the app's providers give. */
+    public YesterdayMatchesFragment() {
+        this(AppProvidersModule.get_sharedPref(Utils.getApp()));
+    }
+
     public YesterdayMatchesFragment(SharedPreferences sharedPreferences) {
         this.sharedPreferences = sharedPreferences;
     }
@@ -52,11 +60,16 @@ public class YesterdayMatchesFragment extends InjectableYesterdayFragment implem
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         activity = getActivity();
         binding=YesterdayMatchesBinding.inflate(inflater,container,false);
-        // A swipe re-requests the same page with the model that onDataChange built.
+        // A swipe re-requests the same page with the model that onDataChange built. A swipe before
+        // that makes the first load.
         binding.yesterdaySwipe.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
-                mModel.get_table_matches_from_Jsoup("https://timekora.com/matches/yesterday/");
+                if (mModel == null) {
+                    onDataChange();
+                } else {
+                    mModel.get_table_matches_from_Jsoup("https://timekora.com/matches/yesterday/");
+                }
             }
         });
         return binding.getRoot();

@@ -16,6 +16,7 @@ import android.widget.EditText;
 import app.adapter.MatchesAdapter;
 import org.robolectric.shadows.ShadowDialog;
 import android.view.View;
+import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
@@ -25,9 +26,11 @@ import com.example.sportik_kora.R;
 import com.example.sportik_kora.view.activitys.home;
 import com.example.sportik_kora.view.activitys.show_channel;
 import java.io.File;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Locale;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -109,6 +112,35 @@ public class ChannelsJobTest {
         ((ViewPager2) home.findViewById(R.id.channels_view_pager)).setCurrentItem(2, false);
         home.findViewById(R.id.channels_refresh_download).performClick();
         assertTrue(Wait.until(() -> names(home.findViewById(R.id.recycler_fovarateChannel)).equals(Arrays.asList("bein sports 1")), 15000));
+    }
+
+    /** The user scrolls to the bottom of the all-channels page: the next 20 "other" channels follow. */
+    private static void scrollToBottom(AllChannelsFragment all) throws ReflectiveOperationException {
+        NestedScrollView v = all.binding.nestedAllChannel;
+        Field listener = NestedScrollView.class.getDeclaredField("mOnScrollChangeListener");
+        listener.setAccessible(true);
+        int bottom = v.getChildAt(0).getMeasuredHeight() - v.getMeasuredHeight();
+        ((NestedScrollView.OnScrollChangeListener) listener.get(v)).onScrollChange(v, 0, bottom, 0, 0);
+    }
+
+    @Test
+    public void otherChannelsPageOnFromTheStartAfterAReload() throws Exception {
+        ((ViewPager2) home.findViewById(R.id.channels_view_pager)).setCurrentItem(1, false);
+        assertTrue(Wait.until(() -> count(home.findViewById(R.id.recycler_allChannel_other)) > 0, 15000));
+        AllChannelsFragment all = home.mChannels.all;
+        List<LinkItem> many = new ArrayList<>();
+        for (int i = 0; i < 61; i++) many.add(new LinkItem("http://127.0.0.1/live/master.m3u8", String.format(Locale.ROOT, "#EXTINF:-1,travel %02d", i)));
+        all.Controller_onReceive_channel_from_dir(many);
+        assertTrue(Wait.until(() -> all.final_list_other.size() == 40, 15000));
+        scrollToBottom(all);
+        assertTrue(Wait.until(() -> all.final_list_other.size() == 60, 5000));
+
+        // the list comes again, as after a refresh: paging goes on from the first page
+        all.Controller_onReceive_channel_from_dir(many);
+        assertTrue(Wait.until(() -> all.final_list_other.size() == 40, 15000));
+        scrollToBottom(all);
+        assertTrue(Wait.until(() -> all.final_list_other.size() == 60, 5000));
+        assertEquals("travel 40", all.final_list_other.get(40));
     }
 
     @Test

@@ -24,6 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import standin.Host;
 import standin.StandInRule;
+import standin.Swipes;
 import standin.Wait;
 
 @RunWith(RobolectricTestRunner.class)
@@ -100,6 +101,16 @@ public class MatchesJobTest {
         pager.setCurrentItem(1, false);
         assertTrue(Wait.until(() -> count(home.findViewById(R.id.tomorow_recycler)) == 5, 15000));
         pager.setCurrentItem(2, false);
+        assertTrue(Wait.until(() -> count(home.findViewById(R.id.yesterday_recycler)) == 6, 15000));
+    }
+
+    @Test
+    public void aPullBeforeTheFirstSelectionLoadsTheDay() throws Exception {
+        home home = start(new Intent(RuntimeEnvironment.getApplication(), home.class));
+        Wait.until(() -> false, 300);
+        Swipes.pull(home.mMatchs.tomorow.binding.tomorowSwipe);
+        Swipes.pull(home.mMatchs.yesterday.binding.yesterdaySwipe);
+        assertTrue(Wait.until(() -> count(home.findViewById(R.id.tomorow_recycler)) == 5, 15000));
         assertTrue(Wait.until(() -> count(home.findViewById(R.id.yesterday_recycler)) == 6, 15000));
     }
 

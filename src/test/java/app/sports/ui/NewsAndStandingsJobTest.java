@@ -74,6 +74,7 @@ public class NewsAndStandingsJobTest {
         Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, share.getAction());
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains("سيواصل العمل"));
+        assertTrue("the article's paragraphs are text, not markup", !share.getStringExtra(Intent.EXTRA_TEXT).contains("<p>"));
     }
 
     @Test

@@ -102,6 +102,12 @@ public class AdminJobTest {
         waitForToast(" deleted successfully");
         assertEquals(View.GONE, dialog.binding.addCarrierProgress.getVisibility());
         assertFalse(read("carrier_channel").getChildren().iterator().hasNext());
+
+        // closed before the answer comes, the dialog still shows its result
+        dialog.binding.addCarrierBtnAdd.performClick();
+        dialog.dismiss();
+        admin.getSupportFragmentManager().executePendingTransactions();
+        waitForToast("seccessfull");
     }
 
     @Test
@@ -111,8 +117,12 @@ public class AdminJobTest {
         dialog.binding.homeNotiDialogTxtMovingText.setText("Derby tonight");
         dialog.binding.homeNotiDialogBtnSend.performClick();
         waitForToast("seccessfully");
+        // closed before the answer comes, the dialog still shows its result
+        int toasts = ShadowToast.shownToastCount();
         dialog.binding.homeNotiDialogBtnSendMovingText.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        dialog.dismiss();
+        admin.getSupportFragmentManager().executePendingTransactions();
+        assertTrue(Wait.until(() -> ShadowToast.shownToastCount() == toasts + 1, 5000));
         DataSnapshot s = read("sportik");
         assertEquals("Kick-off moved to nine", s.child("home_notify").getValue(String.class));
         assertEquals("Derby tonight", s.child("moving_text").getValue(String.class));
