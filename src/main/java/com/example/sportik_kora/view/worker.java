@@ -98,16 +98,15 @@ public class worker extends Worker implements DataCallbacks {
                     // The status must equal this text exactly, leading spaces included. Start and
                     // end use separate stores, so one match can notify once for each.
                     if (matchModel1.getStatus().equals("   جارية حاليا") && !get_match_Running.equals(matchModel1.getStatdum())) {
-                        if (is_start_match_notification_allowed) {
-                            send_notification_match(context, matchModel1.getTeamA(), matchModel1.getTeamB(), matchModel1.getImageA(), matchModel1.getImageB(), matchModel1.getResult(), matchModel1.getStatus(), matchModel1.getDetails_url(), matchModel1.getStatdum(), matchModel1.getCarrier_channel());
-                            // A match is remembered only when its notification was allowed, so
-                            // enabling the setting later still notifies matches already under way.
+                        // A match is remembered only when its notification was allowed and shown,
+                        // so enabling the setting later, or the next run after a failed logo
+                        // download, still notifies matches already under way.
+                        if (is_start_match_notification_allowed && send_notification_match(context, matchModel1.getTeamA(), matchModel1.getTeamB(), matchModel1.getImageA(), matchModel1.getImageB(), matchModel1.getResult(), matchModel1.getStatus(), matchModel1.getDetails_url(), matchModel1.getStatdum(), matchModel1.getCarrier_channel())) {
                             editor_pref_match_running.putString(matchModel1.getStatdum(), matchModel1.getStatdum()).apply();
                         }
                     }
                     if (matchModel1.getStatus().equals("   انتهت") && !get_match_End.equals(matchModel1.getStatdum())) {
-                        if (is_end_match_notification_allowed) {
-                            send_notification_match(context, matchModel1.getTeamA(), matchModel1.getTeamB(), matchModel1.getImageA(), matchModel1.getImageB(), matchModel1.getResult(), matchModel1.getStatus(), matchModel1.getDetails_url(), matchModel1.getStatdum(), matchModel1.getCarrier_channel());
+                        if (is_end_match_notification_allowed && send_notification_match(context, matchModel1.getTeamA(), matchModel1.getTeamB(), matchModel1.getImageA(), matchModel1.getImageB(), matchModel1.getResult(), matchModel1.getStatus(), matchModel1.getDetails_url(), matchModel1.getStatdum(), matchModel1.getCarrier_channel())) {
                             editor_pref_match_end.putString(matchModel1.getStatdum(), matchModel1.getStatdum()).apply();
                         }
                     }
@@ -139,10 +138,9 @@ public class worker extends Worker implements DataCallbacks {
             if (getAll_news2.contains(model.getNew_title().trim()))
                 ;
             else {
-                if (is_news_notification_allowed) {
-                    send_notification_new(context, model.getNew_title(), model.getNew_image(), model.getNew_url());
-                    // A title is saved only after its notification, so titles seen while news
-                    // notifications are off are notified once they are turned on.
+                // A title is saved only after its notification is shown, so titles seen while news
+                // notifications are off, or whose image failed, are notified on a later run.
+                if (is_news_notification_allowed && send_notification_new(context, model.getNew_title(), model.getNew_image(), model.getNew_url())) {
                     database.add_new(model.getNew_title().trim());
                 }
             }
@@ -162,12 +160,12 @@ public class worker extends Worker implements DataCallbacks {
     }
 
 
-    private void send_notification_match(@NonNull Context context, String teamA, String teamB, String urlteamA, String urlteamB, String result, String status, String details_url, String statdum, String carrier_channel) {
-        try {
-            // Both logos are fetched before anything is built, so an IOException from either drops
-            // the whole notification and is only logged.
-            InputStream imageCityTeamA = new URL(urlteamA).openConnection().getInputStream();
-            InputStream imageCityTeamB = new URL(urlteamB).openConnection().getInputStream();
+    /** Returns whether the notification was shown. */
+    private boolean send_notification_match(@NonNull Context context, String teamA, String teamB, String urlteamA, String urlteamB, String result, String status, String details_url, String statdum, String carrier_channel) {
+        // Both logos are fetched before anything is built, so an IOException from either drops
+        // the whole notification and is only logged. Both streams close either way.
+        try (InputStream imageCityTeamA = new URL(urlteamA).openConnection().getInputStream();
+             InputStream imageCityTeamB = new URL(urlteamB).openConnection().getInputStream()) {
             RemoteViews contentView = new RemoteViews(context.getPackageName(), R.layout.notification_match);
             contentView.setTextViewText(R.id.notification_match_tv_teamA, teamA);
             contentView.setTextViewText(R.id.notification_match_tv_teamB, teamB);
@@ -217,8 +215,10 @@ public class worker extends Worker implements DataCallbacks {
             // Every notification gets a new id, so none replaces an earlier one, even when the
             // news and match threads post in the same millisecond.
             manager.notify(notification_ids.incrementAndGet(), n);
+            return true;
         } catch (IOException e) {
             e.printStackTrace();
+            return false;
         }
     }
 
@@ -249,7 +249,8 @@ public class worker extends Worker implements DataCallbacks {
         ring.start();
     }
 
-    private void send_notification_new(@NonNull Context context, String text, String image, String link) {
+    /** Returns whether the notification was shown. */
+    private boolean send_notification_new(@NonNull Context context, String text, String image, String link) {
         Intent notificationIntent = new Intent(context, home.class);
         notificationIntent.putExtra("start_fragment", "news");
         notificationIntent.putExtra("show_new_dialog", true);
@@ -260,8 +261,7 @@ public class worker extends Worker implements DataCallbacks {
         // The intent is built before the image fetch, and a failed fetch skips the notification
         // entirely.
         PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT);
-        try {
-            InputStream imageCityTeamA = new URL(image).openConnection().getInputStream();
+        try (InputStream imageCityTeamA = new URL(image).openConnection().getInputStream()) {
             NotificationCompat.Builder mbuilder = new NotificationCompat.Builder(context, notification_channel_key);
             NotificationCompat.BigPictureStyle bigPictureStyle = new NotificationCompat.BigPictureStyle();
             bigPictureStyle.bigPicture(BitmapFactory.decodeStream(imageCityTeamA));
@@ -278,8 +278,10 @@ public class worker extends Worker implements DataCallbacks {
             mbuilder.setAutoCancel(true);
             Notification n = mbuilder.build();
             manager.notify(notification_ids.incrementAndGet(), n);
+            return true;
         } catch (IOException e) {
             e.printStackTrace();
+            return false;
         }
     }
 

@@ -38,6 +38,8 @@ public class Download_Update extends AppCompatActivity {
     public String url;
     public int pressed = 0;
     public ActivityDownloadUpdateBinding binding;
+    // Registered while the screen lives.
+    public broadcast broadcast;
 
     @Override
     public void onBackPressed() {
@@ -84,12 +86,18 @@ public class Download_Update extends AppCompatActivity {
 
             }
         });
-        broadcast broadcast=new broadcast();
+        broadcast=new broadcast();
         IntentFilter intentFilter=new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE);
 
         registerReceiver(broadcast,intentFilter);
 
 
+    }
+
+    @Override
+    public void onDestroy() {
+        unregisterReceiver(broadcast);
+        super.onDestroy();
     }
 
 

@@ -330,18 +330,18 @@ new ChannelPresenter(null).set_language(this,sharedPreferences,configuration);
         binding.exoSeekVolume.setVisibility(View.VISIBLE);
         binding.showChannelSeekBarTitle.setVisibility(View.VISIBLE);
 
-        // The shown percentage uses integer division, so it rounds down.
+        // The shown percentage is the volume as set, with integer division, so it rounds down.
         int max = audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
         if (operation.equals("+")){
             int now = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
             audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, now + 1, 0);
-            binding.exoSeekBar.setProgress((now + 1 +1)*100/max);
+            binding.exoSeekBar.setProgress(audioManager.getStreamVolume(AudioManager.STREAM_MUSIC)*100/max);
             binding.showChannelSeekBarTitle.setText(""+(binding.exoSeekBar.getProgress()));
 
         }else {
             int now =audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
             audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, now - 1, 0);
-            binding.exoSeekBar.setProgress((now -1 -1)*100/max);
+            binding.exoSeekBar.setProgress(audioManager.getStreamVolume(AudioManager.STREAM_MUSIC)*100/max);
             binding.showChannelSeekBarTitle.setText(""+(binding.exoSeekBar.getProgress()));
 
 
