@@ -28,11 +28,12 @@ import app.adapter.ChannelAdapter;
 import app.sports.ChannelDatabase;
 import app.ui.binding.AllChannelFragmentBinding;
 
+import app.di.component.AppProvidersModule;
+import com.blankj.utilcode.util.Utils;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import app.di.component.AppProvidersModule;
-import com.blankj.utilcode.util.Utils;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 

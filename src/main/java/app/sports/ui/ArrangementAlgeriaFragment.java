@@ -23,10 +23,11 @@ import app.sports.DataCallbacks;
 import app.channel.presenter.ChannelPresenter;
 import app.ui.binding.ArrangementAlgeriaBinding;
 
-import java.io.IOException;
-import java.util.List;
 import app.di.component.AppProvidersModule;
 import com.blankj.utilcode.util.Utils;
+
+import java.io.IOException;
+import java.util.List;
 
 /**
  * Shows a single league table. Only the two standings callbacks do any work; every other

@@ -22,9 +22,10 @@ import app.sports.DataCallbacks;
 import app.channel.presenter.ChannelPresenter;
 import app.ui.binding.ArrangementBahrainBinding;
 
-import java.util.List;
 import app.di.component.AppProvidersModule;
 import com.blankj.utilcode.util.Utils;
+
+import java.util.List;
 
 /**
  * One league table per fragment. Only the standings callbacks act; the remaining DataCallbacks

@@ -20,10 +20,11 @@ import app.adapter.MatchesPagerAdapter;
 import com.google.android.material.tabs.TabLayoutMediator;
 import app.ui.binding.ArrangementBinding;
 
-import java.util.ArrayList;
-import java.util.List;
 import app.di.component.AppProvidersModule;
 import com.blankj.utilcode.util.Utils;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Hosts the league standings pages in one pager. Every page fragment is handed in through the

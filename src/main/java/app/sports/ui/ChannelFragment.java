@@ -28,6 +28,9 @@ import app.sports.model2.PageItem;
 import app.sports.model2.StandingRow;
 import app.ui.binding.ChannelsBinding;
 
+import app.di.component.AppProvidersModule;
+import com.blankj.utilcode.util.Utils;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
@@ -35,8 +38,6 @@ import java.io.OutputStream;
 import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
-import app.di.component.AppProvidersModule;
-import com.blankj.utilcode.util.Utils;
 
 /**
  * The channels tab: sport, all and favourite channels in tabs over a ViewPager2. It also brings

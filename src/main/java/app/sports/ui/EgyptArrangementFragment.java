@@ -23,9 +23,10 @@ import app.sports.model2.MatchItem;
 import app.sports.model2.NewsItem;
 import app.sports.model2.StandingRow;
 
-import java.util.List;
 import app.di.component.AppProvidersModule;
 import com.blankj.utilcode.util.Utils;
+
+import java.util.List;
 
 /**
  * Shows one league's standings, loaded from a scraped page through SportsModel; pulling down

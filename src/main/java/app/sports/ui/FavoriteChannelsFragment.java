@@ -23,9 +23,10 @@ import app.sports.model2.StandingRow;
 import app.adapter.ChannelAdapter;
 import app.ui.binding.FavoriteChannelBinding;
 
-import java.util.List;
 import app.di.component.AppProvidersModule;
 import com.blankj.utilcode.util.Utils;
+
+import java.util.List;
 
 /**
  * Shows every loaded channel together with the strings stored in sqlite_database. The channel list

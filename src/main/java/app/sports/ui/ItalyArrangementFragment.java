@@ -23,9 +23,10 @@ import app.adapter.LeagueTableAdapter;
 import app.channel.presenter.ChannelPresenter;
 import app.ui.binding.ArrangementItalyBinding;
 
-import java.util.List;
 import app.di.component.AppProvidersModule;
 import com.blankj.utilcode.util.Utils;
+
+import java.util.List;
 
 /**
  * Shows a league standings table scraped from a web page. Pulling down reloads the same page.

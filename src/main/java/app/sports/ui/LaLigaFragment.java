@@ -25,9 +25,10 @@ import app.sports.model2.StandingRow;
 import app.adapter.LeagueTableAdapter;
 import app.ui.binding.ArrangementSpanBinding;
 
-import java.util.List;
 import app.di.component.AppProvidersModule;
 import com.blankj.utilcode.util.Utils;
+
+import java.util.List;
 
 /**
  * Shows the La Liga standings table. Loading starts in onCreateView, so each new view builds a new

@@ -29,9 +29,10 @@ import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
 
-import java.util.ArrayList;
 import app.di.component.AppProvidersModule;
 import com.blankj.utilcode.util.Utils;
+
+import java.util.ArrayList;
 
 /**
  * Three match lists (today, tomorrow, yesterday) in tabs over a ViewPager2. A banner above them

@@ -29,9 +29,10 @@ import app.sports.model2.NewsItem;
 import app.sports.model2.StandingRow;
 import app.ui.binding.NewsBinding;
 
-import java.util.List;
 import app.di.component.AppProvidersModule;
 import com.blankj.utilcode.util.Utils;
+
+import java.util.List;
 
 /**
  * News list with swipe-to-refresh. It can also open one news item's details dialog on start,

@@ -25,9 +25,10 @@ import app.sports.model2.StandingRow;
 import app.adapter.LeagueTableAdapter;
 import app.ui.binding.ArrangementSuadiBinding;
 
-import java.util.List;
 import app.di.component.AppProvidersModule;
 import com.blankj.utilcode.util.Utils;
+
+import java.util.List;
 
 /**
  * Shows the Saudi league standings. Each onCreateView creates its own model and starts a new

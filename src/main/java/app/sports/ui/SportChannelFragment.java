@@ -28,10 +28,11 @@ import app.sports.model2.StandingRow;
 import app.adapter.ChannelAdapter;
 import app.ui.binding.SportChannelBinding;
 
-import java.util.ArrayList;
-import java.util.List;
 import app.di.component.AppProvidersModule;
 import com.blankj.utilcode.util.Utils;
+
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 

@@ -23,9 +23,10 @@ import app.sports.model2.StandingRow;
 import app.adapter.LeagueTableAdapter;
 import app.ui.binding.ArrangementOmanBinding;
 
-import java.util.List;
 import app.di.component.AppProvidersModule;
 import com.blankj.utilcode.util.Utils;
+
+import java.util.List;
 
 /**
  * Shows one league table. Of the DataCallbacks methods only the arrangement pair does work; the

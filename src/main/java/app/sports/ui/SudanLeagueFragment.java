@@ -25,9 +25,10 @@ import app.sports.model2.StandingRow;
 import app.adapter.LeagueTableAdapter;
 import app.ui.binding.ArrangementSudanBinding;
 
-import java.util.List;
 import app.di.component.AppProvidersModule;
 import com.blankj.utilcode.util.Utils;
+
+import java.util.List;
 
 /**
  * Shows the Sudan league standings. Every onCreateView makes a new model and requests the table

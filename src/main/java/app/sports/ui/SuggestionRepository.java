@@ -18,6 +18,9 @@ import com.example.sportik_kora.R;
 import app.channel.presenter.ChannelPresenter;
 import app.ui.binding.SuggestionsBinding;
 
+import app.di.component.AppProvidersModule;
+import com.blankj.utilcode.util.Utils;
+
 import java.util.Properties;
 
 import javax.mail.Authenticator;
@@ -28,8 +31,6 @@ import javax.mail.Session;
 import javax.mail.Transport;
 import javax.mail.internet.InternetAddress;
 import javax.mail.internet.MimeMessage;
-import app.di.component.AppProvidersModule;
-import com.blankj.utilcode.util.Utils;
 
 /**
  * Fragment that lets the user email a free-text suggestion. Preferences and configuration come in

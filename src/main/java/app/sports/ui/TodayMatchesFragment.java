@@ -23,9 +23,10 @@ import app.sports.model2.StandingRow;
 import app.adapter.MatchesAdapter;
 import app.ui.binding.TodayMatchesBinding;
 
-import java.util.List;
 import app.di.component.AppProvidersModule;
 import com.blankj.utilcode.util.Utils;
+
+import java.util.List;
 
 /**
  * Lists today's matches. Only the table_matches pair of callbacks does work; the others stay empty

@@ -25,9 +25,10 @@ import app.sports.model2.StandingRow;
 import app.adapter.MatchesAdapter;
 import app.ui.binding.TomorrowMatchesBinding;
 
-import java.util.List;
 import app.di.component.AppProvidersModule;
 import com.blankj.utilcode.util.Utils;
+
+import java.util.List;
 
 /**
  * Shows tomorrow's match list. Loading waits for onDataChange rather than onCreateView, and

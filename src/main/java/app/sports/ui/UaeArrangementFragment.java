@@ -23,9 +23,10 @@ import app.sports.model2.StandingRow;
 import app.adapter.LeagueTableAdapter;
 import app.ui.binding.FragmentArrangementUaeBinding;
 
-import java.util.List;
 import app.di.component.AppProvidersModule;
 import com.blankj.utilcode.util.Utils;
+
+import java.util.List;
 /** Shows one league table, like the other league fragments. */
 public class UaeArrangementFragment extends Fragment implements DataCallbacks {
 

@@ -25,9 +25,10 @@ import app.sports.model2.StandingRow;
 import app.adapter.MatchesAdapter;
 import app.ui.binding.YesterdayMatchesBinding;
 
-import java.util.List;
 import app.di.component.AppProvidersModule;
 import com.blankj.utilcode.util.Utils;
+
+import java.util.List;
 
 /**
  * Shows yesterday's match list. The first load is deferred to onDataChange, which needs binding,
