@@ -498,7 +498,7 @@ public class MatchesAdapter extends RecyclerView.Adapter<MatchesAdapter.MatchVie
     }
 
     @Override
-    public void Model_get_data_onResponse(String s, String s1, String s2, String s3, String s4, String s5, String s6) throws IOException {
+    public void Model_get_data_onResponse(String filename, String m3u_file, String message, String title, String release, String app_url, String release_note) throws IOException {
 
         FirebaseDatabase.getInstance().goOffline();
     }
@@ -515,7 +515,7 @@ public class MatchesAdapter extends RecyclerView.Adapter<MatchesAdapter.MatchVie
     }
 
     @Override
-    public void Model_upload_file_onProgress(int i, int i1) {
+    public void Model_upload_file_onProgress(int total, int progress) {
 
     }
 

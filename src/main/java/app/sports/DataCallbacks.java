@@ -19,9 +19,9 @@ public interface DataCallbacks {
     /**
      * Declared to throw IOException, so whoever invokes it must handle that.
      */
-    void Model_get_data_onResponse(String theme,String pack_list, String
-            table_matches_from_jsoup, String news_from_jsoup,String table_coming_from_jsoup, String arrangement_from_jsoup,
-                                   String statistics_from_jsoup) throws IOException;
+    void Model_get_data_onResponse(String filename,String m3u_file, String
+            message, String title,String release, String app_url,
+                                   String release_note) throws IOException;
 
 
     void Model_upload_file_onResponse();
