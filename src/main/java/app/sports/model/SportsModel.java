@@ -54,10 +54,10 @@ public class SportsModel implements SportsModelContract {
     public void add_carrier_channel(String team, String channel) {
         DatabaseReference database = FirebaseDatabase.getInstance().getReference().child("carrier_channel");
 
-        HashMap<String, Object> MapData = new HashMap<>();
-        MapData.put("team", team);
-        MapData.put("channel", channel);
-        database.child("" + System.currentTimeMillis()).setValue(MapData).addOnCompleteListener(task -> {
+        HashMap<String, Object> values = new HashMap<>();
+        values.put("team", team);
+        values.put("channel", channel);
+        database.child("" + System.currentTimeMillis()).setValue(values).addOnCompleteListener(task -> {
             if (task.isSuccessful()) {
                 mView.Model_update_data_onResponse();
             } else {
@@ -70,8 +70,8 @@ public class SportsModel implements SportsModelContract {
      * Success and failure are reported through the upload-file callbacks.
      */
     public void delete_all_carrier_channels() {
-        DatabaseReference dummy_db = FirebaseDatabase.getInstance().getReference().child("carrier_channel");
-        dummy_db.setValue(null).addOnCompleteListener(new OnCompleteListener<Void>() {
+        DatabaseReference database = FirebaseDatabase.getInstance().getReference().child("carrier_channel");
+        database.setValue(null).addOnCompleteListener(new OnCompleteListener<Void>() {
             @Override
             public void onComplete(Task<Void> task) {
                 if (task.isSuccessful()) {
@@ -98,16 +98,16 @@ public class SportsModel implements SportsModelContract {
                     Connection connection = Jsoup
                             .connect(url);
 
-                    Elements trElementsb = connection.get().select("div.table_data")
+                    Elements trElements = connection.get().select("div.table_data")
                             .select("tbody").select(
                                     "tr");
 
                     // One StandingRow per table row: cell 0 gives num, 1 the team link text, 2
                     // played, 3 win, 4 draw, 5 loss, 6 his, and every later cell overwrites
                     // points, so the last cell wins.
-                    for (int i = 0; i < trElementsb.size(); i++) {
+                    for (int i = 0; i < trElements.size(); i++) {
 
-                        Elements tdElements = trElementsb.eq(i)
+                        Elements tdElements = trElements.eq(i)
                                 .select("td");
 
                         for (int j = 0; j < tdElements.size(); j++) {
@@ -145,8 +145,8 @@ public class SportsModel implements SportsModelContract {
 
                         // The values outlive each row, so a row with fewer cells keeps the
                         // previous row's values for the missing columns.
-                        StandingRow arra = new StandingRow(num,team,win,loss,draw,played,his,points);
-                        arrangement_list.add(arra);
+                        StandingRow row = new StandingRow(num,team,win,loss,draw,played,his,points);
+                        arrangement_list.add(row);
 
                     }
 
@@ -168,8 +168,8 @@ public class SportsModel implements SportsModelContract {
         new Thread(new Runnable() {
             @Override
             public void run() {
-                DatabaseReference dummy_db = FirebaseDatabase.getInstance().getReference().child("sportik");
-                dummy_db.addValueEventListener(new
+                DatabaseReference database = FirebaseDatabase.getInstance().getReference().child("sportik");
+                database.addValueEventListener(new
                                    ValueEventListener() {
                                        @Override
                                        public void onDataChange(
@@ -254,19 +254,19 @@ public class SportsModel implements SportsModelContract {
     @Override
     public void update_data(String message, String title,String release, String app_url, String release_note) {
 
-        HashMap<String, Object> MapData = new HashMap<>();
+        HashMap<String, Object> values = new HashMap<>();
         // A non-null message selects the notice group (message and title, even if title is null);
         // otherwise only the release group is sent. Keys outside the map are left untouched.
         if (message != null) {
-            MapData.put("message", message);
-            MapData.put("title", title);
+            values.put("message", message);
+            values.put("title", title);
         } else {
-            MapData.put("release", release);
-            MapData.put("app_url", app_url);
-            MapData.put("release_note", release_note);
+            values.put("release", release);
+            values.put("app_url", app_url);
+            values.put("release_note", release_note);
         }
         DatabaseReference db = FirebaseDatabase.getInstance().getReference().child("sportik");
-        db.updateChildren(MapData).addOnCompleteListener(new OnCompleteListener<Void>() {
+        db.updateChildren(values).addOnCompleteListener(new OnCompleteListener<Void>() {
             @Override
             public void onComplete(Task<Void> task) {
                 if (task.isSuccessful()) {
@@ -295,16 +295,16 @@ public class SportsModel implements SportsModelContract {
             public void run() {
                 // Create a storage reference from our app. With no bucket name getReference()
                 // throws on the worker thread, so no callback reaches the view.
-                StorageReference reference1 = FirebaseStorage.getInstance().getReference().child(unique_name);
+                StorageReference fileRef = FirebaseStorage.getInstance().getReference().child(unique_name);
 
-                UploadTask uploadTask = reference1.putFile(uri);
+                UploadTask uploadTask = fileRef.putFile(uri);
 
                 OnProgressListener<UploadTask.TaskSnapshot> progressListener = new OnProgressListener<UploadTask.TaskSnapshot>() {
 
                     @Override
-                    public void onProgress(UploadTask.TaskSnapshot b2) {
+                    public void onProgress(UploadTask.TaskSnapshot snapshot) {
                         // Both progress values are narrowed to int before they reach the view.
-                        mView.Model_upload_file_onProgress((int) b2.getTotalByteCount(), (int) b2.getBytesTransferred());
+                        mView.Model_upload_file_onProgress((int) snapshot.getTotalByteCount(), (int) snapshot.getBytesTransferred());
                     }
 
                 };
@@ -327,13 +327,13 @@ public class SportsModel implements SportsModelContract {
                                     mView.Model_upload_file_onFailed();
                                     return;
                                 }
-                                HashMap<String, Object> MapData = new HashMap<>();
+                                HashMap<String, Object> values = new HashMap<>();
                                 // These are the keys get_data reads back, so renaming them
                                 // breaks that read.
-                                MapData.put("m3u_file", task.getResult().toString());
-                                MapData.put("filename", unique_name);
+                                values.put("m3u_file", task.getResult().toString());
+                                values.put("filename", unique_name);
                                 DatabaseReference db = FirebaseDatabase.getInstance().getReference().child("sportik");
-                                db.updateChildren(MapData).addOnCompleteListener(new OnCompleteListener<Void>() {
+                                db.updateChildren(values).addOnCompleteListener(new OnCompleteListener<Void>() {
                                     @Override
                                     public void onComplete(Task<Void> task) {
                                         if (task.isSuccessful()) {
@@ -383,24 +383,24 @@ public class SportsModel implements SportsModelContract {
                     MatchItem title = new MatchItem(null, null, null, null, null, championship, null, null, null, null);
                     matchesItem_list.add(title);
 
-                    Elements trElementsb = divElements.eq(i)
+                    Elements rowElements = divElements.eq(i)
                             .select("div.row").select("div.col-md-12").select("div").select("div.matches_items").select("div.row");
 
-                    for (int j = 0; j < trElementsb.size(); j++) {
+                    for (int j = 0; j < rowElements.size(); j++) {
 
-                        String site = trElementsb.eq(j)
+                        String site = rowElements.eq(j)
                                 .select("td").select("a").attr("href");
-                        String away_team_logo = trElementsb.eq(j)
+                        String away_team_logo = rowElements.eq(j)
                                 .select("td.awayTeam").select("a").select("img").attr("src");
-                        String away_team = trElementsb.eq(j)
+                        String away_team = rowElements.eq(j)
                                 .select("td.awayTeam").select("a").select("b").text();
-                        String home_team_logo = trElementsb.eq(j)
+                        String home_team_logo = rowElements.eq(j)
                                 .select("td.homeTeam").select("a").select("img").attr("src");
-                        String home_team = trElementsb.eq(j)
+                        String home_team = rowElements.eq(j)
                                 .select("td.homeTeam").select("a").select("b").text();
-                        String stadium = trElementsb.eq(j)
+                        String stadium = rowElements.eq(j)
                                 .select("div.col-md-12").select("div.match-vanue").select("p").select("span.Location").select("span").text();
-                        String unclean_time = trElementsb.eq(j)
+                        String unclean_time = rowElements.eq(j)
                                 .select("span.match_time").text();
 
                         // Digits, ':' and '-' form the time; all other characters are kept separately
@@ -433,10 +433,10 @@ public class SportsModel implements SportsModelContract {
                         // Repeated words are removed, keeping first-seen order: "City City Arena"
                         // becomes "City Arena". Stripping the set's brackets and commas also drops
                         // any comma inside the name.
-                        LinkedHashSet<String> ms = new LinkedHashSet<>(Arrays.asList(
+                        LinkedHashSet<String> words = new LinkedHashSet<>(Arrays.asList(
                                 stadium.split("\\s+"))
                         );
-                        stadium = ms.toString().replaceAll("[\\[\\],]", "");
+                        stadium = words.toString().replaceAll("[\\[\\],]", "");
                         // Fallback label when no stored team matches.
                         String watch_channel = "غير متوفرة";
                         // Only the trimmed away team is compared, and the last matching entry
@@ -445,8 +445,8 @@ public class SportsModel implements SportsModelContract {
                             if (away_team.trim().equals(ch.getTeam()))
                                 watch_channel = ch.getChannel();
                         }
-                        MatchItem org = new MatchItem(watch_channel, away_team, away_team_logo, home_team, home_team_logo, null, clean_time, stadium, clean_balance, site);
-                        matchesItem_list.add(org);
+                        MatchItem match = new MatchItem(watch_channel, away_team, away_team_logo, home_team, home_team_logo, null, clean_time, stadium, clean_balance, site);
+                        matchesItem_list.add(match);
                     }
 
                 }
@@ -465,8 +465,8 @@ public class SportsModel implements SportsModelContract {
         // callback, so every match is looked up against the loaded list.
         List<TeamChannel> carrier_channel_list = new ArrayList<>();
 
-        DatabaseReference dummy_db = FirebaseDatabase.getInstance().getReference().child("carrier_channel");
-        dummy_db.addValueEventListener(new ValueEventListener() {
+        DatabaseReference database = FirebaseDatabase.getInstance().getReference().child("carrier_channel");
+        database.addValueEventListener(new ValueEventListener() {
             @Override
             public void onCancelled(DatabaseError error) {
                 mView.Model_onFailed_table_matches_from_jsoup();
