@@ -70,7 +70,7 @@ public class ChannelAdapter extends RecyclerView.Adapter<ChannelAdapter.ChannelV
         new Thread(new Runnable() {
             @Override
             public void run() {
-                final List<LinkItem> arrayList = new ArrayList<>();
+                final List<LinkItem> qualities = new ArrayList<>();
                 for (final LinkItem item : itemsList) {
                     final String link = item.getUrl();
                     // Lowercases the name and drops its first 11 characters. Every item name needs
@@ -158,7 +158,7 @@ public class ChannelAdapter extends RecyclerView.Adapter<ChannelAdapter.ChannelV
                     // This is an exact comparison against lowercased text, so only list entries
                     // written in lowercase can match.
                     if (channel.equals(channel_name)) {
-                        arrayList.add(new LinkItem(link, quality));
+                        qualities.add(new LinkItem(link, quality));
                     }
                 }
                 activity.runOnUiThread(new Runnable() {
@@ -166,7 +166,7 @@ public class ChannelAdapter extends RecyclerView.Adapter<ChannelAdapter.ChannelV
                     public void run() {
                         // No link matched. The channel leaves the list only if the database delete
                         // succeeds.
-                        if (arrayList.isEmpty()) {
+                        if (qualities.isEmpty()) {
                             Toast.makeText(activity, "This Channel is Not Available the Server is Changed", Toast.LENGTH_LONG).show();
                             if (database.delete(channel_name)) {
                                 // bound positions go stale after removals, so look the item up again
@@ -178,7 +178,7 @@ public class ChannelAdapter extends RecyclerView.Adapter<ChannelAdapter.ChannelV
                             }
                         } else {
                             Intent intent = new Intent(activity, show_channel.class);
-                            intent.putParcelableArrayListExtra("channel", (ArrayList<? extends Parcelable>) arrayList);
+                            intent.putParcelableArrayListExtra("channel", (ArrayList<? extends Parcelable>) qualities);
                             intent.putExtra("name", channel_name);
                             intent.putExtra("status", "not from match adapter");
                             // Finishes any show_channel instance still open before starting the
@@ -215,7 +215,7 @@ public class ChannelAdapter extends RecyclerView.Adapter<ChannelAdapter.ChannelV
         final String name = list.get(position);
         // Favorites are read from the database on every bind, so a rebind picks up changes made
         // elsewhere.
-        List<String> array = database.getALL();
+        List<String> favorites = database.getALL();
 
 
         // For "fovarate" lists only the delete button stays; any other type keeps only the
@@ -252,7 +252,7 @@ public class ChannelAdapter extends RecyclerView.Adapter<ChannelAdapter.ChannelV
         }
 
         // The tag records the favorite state that the click listener reads back.
-        if (array.contains(name)) {
+        if (favorites.contains(name)) {
             holder.binding.channelAdapterViewFovarate.setImageDrawable(fovarite);
             holder.binding.channelAdapterViewFovarate.setTag("fovarate");
         } else {

@@ -35,9 +35,9 @@ public class GoalsAdapter extends RecyclerView.Adapter<GoalsAdapter.GoalsViewHol
      */
     private void set_theme(GoalsAdapter.GoalsViewHolder holder){
         SharedPreferences preferences = activity.getSharedPreferences("sportik", Context.MODE_PRIVATE);
-        String themE = preferences.getString("theme", "blue");
+        String theme = preferences.getString("theme", "blue");
 
-        if (themE.equals("black")) {
+        if (theme.equals("black")) {
             holder.binding.goalsAdapterTvPlayerName.setTextColor(activity.getResources().getColor(R.color.white));
         }
     }

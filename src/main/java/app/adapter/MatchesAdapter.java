@@ -62,7 +62,7 @@ public class MatchesAdapter extends RecyclerView.Adapter<MatchesAdapter.MatchVie
     }
     @Override
 
-    public MatchViewHolder onCreateViewHolder(ViewGroup viewGroup, final int i) {
+    public MatchViewHolder onCreateViewHolder(ViewGroup viewGroup, final int viewType) {
         MatchesAdapterBinding  binding= MatchesAdapterBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
         // Every created holder starts another channel request on this adapter; whichever response
         // arrives last becomes channel_list.
@@ -200,7 +200,7 @@ public class MatchesAdapter extends RecyclerView.Adapter<MatchesAdapter.MatchVie
                     for (LinkItem channel : channel_list) {
                         // A link whose name carries no recognized token is labelled "sd".
                         String qulity ="sd";
-                        String channelName4k=channel.getUrl();
+                        String link=channel.getUrl();
                         // Names are lowercased and their first 11 characters dropped, so every
                         // name must be at least 11 characters long. Example: a name whose
                         // remainder is "sports 1 720p" becomes "sports 1" with quality "720p".
@@ -317,7 +317,7 @@ public class MatchesAdapter extends RecyclerView.Adapter<MatchesAdapter.MatchVie
                         // uppercase letters can equal the lowercased link name. Each match keeps
                         // its URL and its quality label.
                         if (name_channel.equals(channel_name)){
-                            link_name_channel.add(new LinkItem(channelName4k,qulity));
+                            link_name_channel.add(new LinkItem(link,qulity));
                         }
 
                     }
@@ -358,34 +358,34 @@ public class MatchesAdapter extends RecyclerView.Adapter<MatchesAdapter.MatchVie
      */
     private void set_time_zone(String time, TextView tvResult, TextView tvTimeZone) {
 
-        int i = Integer.parseInt(time.substring(0, 2));
+        int hour = Integer.parseInt(time.substring(0, 2));
 
         String time_zone = sharedPreferences.getString("time_zone", "");
         // Each shifting zone first adds 24 so that negative offsets stay positive; the checks
         // below then subtract 24 back.
         if (time_zone.equals("aue")){
-            i = i+24;
-            i=i+2;
+            hour = hour+24;
+            hour=hour+2;
             tvTimeZone.setText("AUE");
         }else if (time_zone.equals("ksa")){
-            i = i+24;
-            i=i+1;
+            hour = hour+24;
+            hour=hour+1;
             tvTimeZone.setText("KSA");
         }else if (time_zone.equals("mooroco")){
-            i = i+24;
-            i=i-1;
+            hour = hour+24;
+            hour=hour-1;
             tvTimeZone.setText("MA");
         }else if (time_zone.equals("algeria")){
-            i = i+24;
-            i=i-1;
+            hour = hour+24;
+            hour=hour-1;
             tvTimeZone.setText("DZ");
         }else if (time_zone.equals("gmt")){
-            i = i+24;
-            i=i-2;
+            hour = hour+24;
+            hour=hour-2;
             tvTimeZone.setText("GMT");
         }else if (time_zone.equals("qater")){
-            i = i+24;
-            i=i+1;
+            hour = hour+24;
+            hour=hour+1;
             tvTimeZone.setText("QT");
         }else if (time_zone.equals("egypt")){
             // This zone is the base: the hour is left unchanged.
@@ -398,13 +398,13 @@ public class MatchesAdapter extends RecyclerView.Adapter<MatchesAdapter.MatchVie
         // Example: "01:15" with gmt gives 1+24-2 = 23, shown as "23:15"; "22:00" with ksa gives
         // 47, then 23; "23:30" with ksa gives 48, then 0, shown as "0:30". The hour has no
         // leading zero: "01:15" with egypt shows "1:15".
-        if (i>=24){
-           i =  i-24;
+        if (hour>=24){
+           hour =  hour-24;
         }
-        if (i>=24){
-             i = i-24;
+        if (hour>=24){
+             hour = hour-24;
         }
-        time=""+i+":"+time.substring(3);
+        time=""+hour+":"+time.substring(3);
         tvResult.setText(time);
 
     }

@@ -20,9 +20,9 @@ public class MatchesPagerAdapter    extends FragmentStateAdapter {
     public List<PageItem> itemList;
 
 
-    public MatchesPagerAdapter(FragmentManager fm, @NonNull  Lifecycle lifecycle, List<PageItem> array) {
+    public MatchesPagerAdapter(FragmentManager fm, @NonNull  Lifecycle lifecycle, List<PageItem> itemList) {
         super(fm, lifecycle);
-        this.itemList = array;
+        this.itemList = itemList;
 
 
     }

@@ -46,7 +46,7 @@ public class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.NewsViewHolder
 
     @Override
 
-    public NewsViewHolder onCreateViewHolder(ViewGroup viewGroup, final int i) {
+    public NewsViewHolder onCreateViewHolder(ViewGroup viewGroup, final int viewType) {
         NewsAdapterBinding binding= NewsAdapterBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
         return new NewsViewHolder(binding);
 

@@ -25,8 +25,8 @@ public class QualityAdapter extends RecyclerView.Adapter<QualityAdapter.QualityV
     public QualitySelectListener selectQuality;
     public int position;
 
-    public QualityAdapter(List<LinkItem> itemTitles, Context context, int position, QualitySelectListener selectQuality) {
-        this.itemsList = itemTitles;
+    public QualityAdapter(List<LinkItem> itemsList, Context context, int position, QualitySelectListener selectQuality) {
+        this.itemsList = itemsList;
         this.context = context;
         this.selectQuality=selectQuality;
         this.position=position;
@@ -35,7 +35,7 @@ public class QualityAdapter extends RecyclerView.Adapter<QualityAdapter.QualityV
 
 
     @Override
-    public QualityViewHolder onCreateViewHolder(ViewGroup viewGroup, final int i) {
+    public QualityViewHolder onCreateViewHolder(ViewGroup viewGroup, final int viewType) {
 
         QualityAdapterViewBinding binding= QualityAdapterViewBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
         return new QualityViewHolder(binding);
@@ -44,7 +44,7 @@ public class QualityAdapter extends RecyclerView.Adapter<QualityAdapter.QualityV
 
     @Override
     public void onBindViewHolder(QualityViewHolder viewHolder, int i) {
-        final LinkItem channelItem = itemsList.get(i);
+        final LinkItem linkItem = itemsList.get(i);
            // A position outside the list, such as -1, highlights nothing. A recycled holder loses
            // the highlight it had.
            if (position==i){
@@ -52,12 +52,12 @@ public class QualityAdapter extends RecyclerView.Adapter<QualityAdapter.QualityV
            } else {
            viewHolder.binding.qualityDialogTv.setBackground(null);
            }
-        viewHolder.binding.qualityDialogTv.setText(channelItem.getName());
+        viewHolder.binding.qualityDialogTv.setText(linkItem.getName());
         viewHolder.binding.qualityDialogTv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Reports i as captured when the row was bound.
-                selectQuality.selected_quality(channelItem.getUrl(),i);
+                selectQuality.selected_quality(linkItem.getUrl(),i);
             }
         });
 
