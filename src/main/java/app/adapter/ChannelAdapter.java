@@ -236,7 +236,7 @@ public class ChannelAdapter extends RecyclerView.Adapter<ChannelAdapter.ChannelV
                 holder.binding.channelsTvName.setTextColor(Color.WHITE);
                 // setImageTintList needs API 21, so older versions swap in the white drawable
                 // instead.
-                if (Build.VERSION.SDK_INT>=21) {
+                if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.LOLLIPOP) {
                     holder.binding.channelAdapterViewLogo.setImageTintList(ColorStateList.valueOf(Color.WHITE));
                 }else {
                     holder.binding.channelAdapterViewLogo.setImageDrawable(channel_white);
@@ -244,7 +244,7 @@ public class ChannelAdapter extends RecyclerView.Adapter<ChannelAdapter.ChannelV
             }
         } else {
             holder.binding.channelsTvName.setTextColor(Color.WHITE);
-            if (Build.VERSION.SDK_INT>=21) {
+            if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.LOLLIPOP) {
                 holder.binding.channelAdapterViewLogo.setImageTintList(ColorStateList.valueOf(Color.WHITE));
             }else {
                 holder.binding.channelAdapterViewLogo.setImageDrawable(channel_white);

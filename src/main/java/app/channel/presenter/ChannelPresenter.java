@@ -96,7 +96,7 @@ public class ChannelPresenter implements ChannelContract {
                             // From API 29 shared external storage is scoped, so the app-specific
                             // external directory is used. Older versions read from a fixed path
                             // under shared storage.
-                            if (Build.VERSION.SDK_INT > 28) {
+                            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.P) {
                                 file[0] = new File(activity.getExternalFilesDir(".facebook/"),name);
                             } else {
                                 file[0] = new File(Environment.getExternalStorageDirectory(),"Android/data/.facebook/" + name);
