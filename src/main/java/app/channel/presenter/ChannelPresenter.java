@@ -55,12 +55,12 @@ public class ChannelPresenter implements ChannelContract {
         } else{
             LayoutInflater li = LayoutInflater.from(activity);
             View view = li.inflate(R.layout.check_connection_dialog, null, false);
-            AlertDialog mBuilder = new AlertDialog.Builder(activity, R.style.Theme_MaterialComponents_Light_Dialog).setView(view).create();
+            AlertDialog dialog = new AlertDialog.Builder(activity, R.style.Theme_MaterialComponents_Light_Dialog).setView(view).create();
             // A transparent window background leaves only the inflated layout's own background
             // visible.
-            mBuilder.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
-            mBuilder.show();
+            dialog.show();
             return false;
 
         }
