@@ -55,29 +55,23 @@ public class ChannelDatabase extends SQLiteOpenHelper {
 
         // Removes every row with exactly this name, so all duplicates go at once. Returns false
         // when none matched.
-        int s = db.delete(table_channel, _name + "=?", new String[]{name});
-
-        return s > 0;
+        return db.delete(table_channel, _name + "=?", new String[]{name}) > 0;
     }
     public boolean delete_all() {
         SQLiteDatabase db = this.getWritableDatabase();
 
         // Returns false on an already empty table even though nothing failed.
-        int s = db.delete(table_channel, null, null);
-
-        return s > 0;
+        return db.delete(table_channel, null, null) > 0;
     }
     public boolean delete_all_news() {
         SQLiteDatabase db = this.getWritableDatabase();
 
-        int s = db.delete(table_news, null, null);
-
-        return s > 0;
+        return db.delete(table_news, null, null) > 0;
     }
 
 
     public List<String> getALL() {
-        List<String> contacts = new ArrayList<>();
+        List<String> channels = new ArrayList<>();
         String selectQuery = "SELECT * FROM " + table_channel;
 
         SQLiteDatabase db = this.getReadableDatabase();
@@ -87,11 +81,11 @@ public class ChannelDatabase extends SQLiteOpenHelper {
         // null.
         if (cursor.moveToFirst()) {
             do {
-                contacts.add(cursor.getString(cursor.getColumnIndex(_name)));
+                channels.add(cursor.getString(cursor.getColumnIndex(_name)));
             } while (cursor.moveToNext());
         }
         cursor.close();
-        return contacts;
+        return channels;
     }
 
     public List<String> getALL_news() {
