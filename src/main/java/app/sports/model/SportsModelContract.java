@@ -13,7 +13,7 @@ public interface SportsModelContract {
 
     void get_news_from_Jsoup();
 
-    String upload_file(Uri photo);
+    String upload_file(Uri uri);
 
-    void get_arrangement_from_Jsoup(String urlA);
+    void get_arrangement_from_Jsoup(String url);
 }
