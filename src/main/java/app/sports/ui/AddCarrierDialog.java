@@ -87,12 +87,12 @@ public class AddCarrierDialog extends DialogFragment implements DataCallbacks {
     }
 
     @Override
-    public void Model_onResponse_table_matches_from_jsoup(List<MatchItem> mList) {
+    public void Model_onResponse_table_matches_from_jsoup(List<MatchItem> tableMatches) {
 
     }
 
     @Override
-    public void Model_upload_file_onProgress(int current, int total) {
+    public void Model_upload_file_onProgress(int total, int progress) {
 
     }
 
@@ -120,7 +120,7 @@ public class AddCarrierDialog extends DialogFragment implements DataCallbacks {
     }
 
     @Override
-    public void Model_get_data_onResponse(String daytoday, String key_channel, String mtch_tem, String defaultKey_sports, String telegram, String facebook, String twitter) throws IOException {
+    public void Model_get_data_onResponse(String filename, String m3u_file, String message, String title, String release, String app_url, String release_note) throws IOException {
 
     }
 
@@ -129,7 +129,7 @@ public class AddCarrierDialog extends DialogFragment implements DataCallbacks {
     }
 
     @Override
-    public void Controller_onReceive_channel_from_dir(List<LinkItem> mList) {
+    public void Controller_onReceive_channel_from_dir(List<LinkItem> channels) {
 
     }
 
@@ -144,7 +144,7 @@ public class AddCarrierDialog extends DialogFragment implements DataCallbacks {
     }
 
     @Override
-    public void Model_onResponse_arrangement_from_jsoup(List<StandingRow> mList) {
+    public void Model_onResponse_arrangement_from_jsoup(List<StandingRow> standingRows) {
 
     }
 }

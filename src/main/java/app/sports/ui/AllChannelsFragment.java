@@ -231,9 +231,9 @@ public class AllChannelsFragment extends Fragment implements DataCallbacks {
 	}
 
 	@Override
-	public void Model_get_data_onResponse(String catigores, String api_news, String app_logo, String app_name, String app_privacy_policy, String app_share_app, String app_apps) {
-		// The api_news value is used as the file URL for a second channel load.
-		file_url = api_news;
+	public void Model_get_data_onResponse(String filename, String m3u_file, String message, String title, String release, String app_url, String release_note) {
+		// The m3u_file value is used as the file URL for a second channel load.
+		file_url = m3u_file;
 		mController.getChannel_from_dir(sharedPreferences,activity,file_url);
 	}
 
@@ -505,7 +505,7 @@ public class AllChannelsFragment extends Fragment implements DataCallbacks {
 
 	}
 	@Override
-	public void Model_upload_file_onProgress(int progress, int max_progress) {
+	public void Model_upload_file_onProgress(int total, int progress) {
 
 	}
 	@Override

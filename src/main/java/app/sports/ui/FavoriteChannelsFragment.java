@@ -150,7 +150,7 @@ public class FavoriteChannelsFragment extends Fragment implements DataCallbacks 
      * This screen ignores the remaining DataCallbacks methods.
      */
     @Override
-    public void Model_upload_file_onProgress(int bytesRead, int contentLength) {
+    public void Model_upload_file_onProgress(int total, int progress) {
 
     }
 
@@ -165,11 +165,11 @@ public class FavoriteChannelsFragment extends Fragment implements DataCallbacks 
     }
 
     @Override
-    public void Model_get_data_onResponse(String title, String file_url, String category_id, String url_alternative,
-            String version, String message, String link) {
+    public void Model_get_data_onResponse(String filename, String m3u_file, String message, String title,
+            String release, String app_url, String release_note) {
       // Unlike swipe-to-refresh, which passes null, this reload uses the received file url.
-      this.file_url = file_url;
-    mController.getChannel_from_dir(sharedPreferences,activity,file_url);
+      this.file_url = m3u_file;
+    mController.getChannel_from_dir(sharedPreferences,activity,m3u_file);
     }
 
     public void Model_get_data_onFailed() {

@@ -402,8 +402,8 @@ public class MatchDetailsDialog extends Hilt_MatchDetailsDialog implements DataC
     }
 
     @Override
-    public void Model_get_data_onResponse(String url, String source_page, String image_source,
-                                          String group, String team1, String team2, String link) throws IOException {
+    public void Model_get_data_onResponse(String filename, String m3u_file, String message,
+                                          String title, String release, String app_url, String release_note) throws IOException {
         FirebaseDatabase.getInstance().goOffline();
     }
 
@@ -432,9 +432,9 @@ public class MatchDetailsDialog extends Hilt_MatchDetailsDialog implements DataC
     }
 
     @Override
-    public void Controller_onReceive_channel_from_dir(List<LinkItem> channel_l) {
+    public void Controller_onReceive_channel_from_dir(List<LinkItem> channels) {
         // This list is read later by the thread started in getQualities.
-        this.channel_list = channel_l;
+        this.channel_list = channels;
     }
 
     @Override
@@ -508,7 +508,7 @@ public class MatchDetailsDialog extends Hilt_MatchDetailsDialog implements DataC
     }
 
     @Override
-    public void Model_upload_file_onProgress(int progress, int max) {
+    public void Model_upload_file_onProgress(int total, int progress) {
     }
 
     @Override

@@ -120,7 +120,7 @@ public class NewsFragment extends Fragment implements DataCallbacks,
 	}
 
 	@Override
-	public void Model_onResponse_table_matches_from_jsoup(List<MatchItem> mList) {
+	public void Model_onResponse_table_matches_from_jsoup(List<MatchItem> tableMatches) {
 
 	}
 
@@ -135,7 +135,7 @@ public class NewsFragment extends Fragment implements DataCallbacks,
 	}
 
 	@Override
-	public void Model_upload_file_onProgress(int current, int total) {
+	public void Model_upload_file_onProgress(int total, int progress) {
 
 	}
 
@@ -194,7 +194,7 @@ public class NewsFragment extends Fragment implements DataCallbacks,
 	}
 
 	@Override
-	public void Model_get_data_onResponse(String daytoday, String key_channel, String mtch_team, String default_sport, String telegram, String facebook, String instagram) {
+	public void Model_get_data_onResponse(String filename, String m3u_file, String message, String title, String release, String app_url, String release_note) {
 
 	}
 
@@ -203,7 +203,7 @@ public class NewsFragment extends Fragment implements DataCallbacks,
 	}
 
 	@Override
-	public void Controller_onReceive_channel_from_dir(List<LinkItem> mList) {
+	public void Controller_onReceive_channel_from_dir(List<LinkItem> channels) {
 
 	}
 
@@ -218,7 +218,7 @@ public class NewsFragment extends Fragment implements DataCallbacks,
 	}
 
 	@Override
-	public void Model_onResponse_arrangement_from_jsoup(List<StandingRow> mList) {
+	public void Model_onResponse_arrangement_from_jsoup(List<StandingRow> standingRows) {
 
 	}
 

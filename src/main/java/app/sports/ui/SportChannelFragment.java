@@ -110,7 +110,7 @@ public class SportChannelFragment  extends Fragment implements DataCallbacks {
        binding.swipeSportChannel.setRefreshing(true);
 
         // The first load passes null as the file URL. Model_get_data_onResponse repeats the load
-        // with the channel value it receives.
+        // with the m3u_file value it receives.
         mController.getChannel_from_dir(sharedPreferences, activity,null);
 
         return binding.getRoot();
@@ -121,11 +121,11 @@ public class SportChannelFragment  extends Fragment implements DataCallbacks {
 
 
     @Override
-    public void Model_get_data_onResponse(String home, String channel, String movies, String services, String logo, String url, String version) {
+    public void Model_get_data_onResponse(String filename, String m3u_file, String message, String title, String release, String app_url, String release_note) {
 
         FirebaseDatabase.getInstance().goOffline();
 
-        file_url=channel;
+        file_url=m3u_file;
 
         mController.getChannel_from_dir(sharedPreferences, activity,file_url);
 
@@ -260,7 +260,7 @@ public class SportChannelFragment  extends Fragment implements DataCallbacks {
     }
 
     @Override
-    public void Model_upload_file_onProgress(int bytesUpload, int totalBytes) {
+    public void Model_upload_file_onProgress(int total, int progress) {
 
     }
 
@@ -321,7 +321,7 @@ public class SportChannelFragment  extends Fragment implements DataCallbacks {
     }
 
     @Override
-    public void Model_onResponse_table_matches_from_jsoup(List<MatchItem> rowss) {
+    public void Model_onResponse_table_matches_from_jsoup(List<MatchItem> tableMatches) {
 
     }
 
