@@ -273,25 +273,25 @@ public class AllChannelsFragment extends Fragment implements DataCallbacks {
 				news = new ArrayList<>();
 				bein = new ArrayList<>();mbc = new ArrayList<>();rotana = new ArrayList<>();other = new ArrayList<>();final_list_other = new ArrayList<>();
 				position = 39;
-				for (LinkItem channelsItem1 : itemsList) {
+				for (LinkItem channel : itemsList) {
 					// skip the fixed 11-character prefix of the channel name
-					String s = channelsItem1.getName().toLowerCase().substring(11);
+					String name = channel.getName().toLowerCase().substring(11);
 					// Any name that contains "sport" or "alkass" is left out. As a result, the
 					// bein branch only gets bein names without "sport".
-					if (!s.contains("sport") && !s.contains("sports") && !s.contains("beinsport")
-							&& !s.contains("beinsports") && !s.contains("alkass") ){
+					if (!name.contains("sport") && !name.contains("sports") && !name.contains("beinsport")
+							&& !name.contains("beinsports") && !name.contains("alkass") ){
 						// The first match wins, so a name containing both "netflix" and "mbc" goes
 						// to the netflix section.
-						if (s.contains("netflix") )
-							itemsList_news.add(channelsItem1);
-						else if (s.contains("mbc"))
-							itemsList_mbc.add(channelsItem1);
-						else if (s.contains("bein"))
-							itemsList_bein.add(channelsItem1);
-						else if (s.contains("rotana"))
-							itemsList_rotana.add(channelsItem1);
+						if (name.contains("netflix") )
+							itemsList_news.add(channel);
+						else if (name.contains("mbc"))
+							itemsList_mbc.add(channel);
+						else if (name.contains("bein"))
+							itemsList_bein.add(channel);
+						else if (name.contains("rotana"))
+							itemsList_rotana.add(channel);
 						else
-							itemsList_other.add(channelsItem1);
+							itemsList_other.add(channel);
 					}
 				}
 				// The controller turns each item list into display strings. It is only called for

@@ -58,8 +58,8 @@ public class NewsDetailsDialog extends Hilt_NewsDetailsDialog {
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         activity = getActivity();
         binding = NewsDetailsDialogBinding.inflate(LayoutInflater.from(activity),null,false);
-        AlertDialog.Builder a = new AlertDialog.Builder(activity,R.style.design_alert_dialog);
-        a.setView(binding.getRoot());
+        AlertDialog.Builder builder = new AlertDialog.Builder(activity,R.style.design_alert_dialog);
+        builder.setView(binding.getRoot());
         // The arguments must hold image_uri, title and details_uri. The details_uri value is
         // appended to the host as it is.
         Bundle bundle = getArguments();
@@ -69,7 +69,7 @@ public class NewsDetailsDialog extends Hilt_NewsDetailsDialog {
         set_theme();
         get_new();
         onClick();
-        return a.create();
+        return builder.create();
     }
     /**
      * The page is fetched on a new thread, and all view updates go back through runOnUiThread.

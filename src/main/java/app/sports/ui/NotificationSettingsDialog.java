@@ -91,9 +91,9 @@ public class NotificationSettingsDialog  extends DialogFragment {
 
                 new CompoundButton.OnCheckedChangeListener() {
                     @Override
-                    public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+                    public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
 
-                        if (b){
+                        if (isChecked){
 
                             save_in_shared("notification_start_match",true);
 
@@ -106,8 +106,8 @@ public class NotificationSettingsDialog  extends DialogFragment {
         binding.settingNotificationSwitchEndMatch.setOnCheckedChangeListener(
                 new CompoundButton.OnCheckedChangeListener() {
                     @Override
-                    public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                        if (b){
+                    public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+                        if (isChecked){
 
                             save_in_shared("notification_end_match",true);
                         }else {

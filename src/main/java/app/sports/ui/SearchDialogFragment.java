@@ -71,12 +71,12 @@ public class SearchDialogFragment extends HiltDialogFragment {
                 //...when type....//
                 binding.searchDialogEditText.addTextChangedListener(new TextWatcher() {
                     @Override
-                    public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+                    public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
                     }
 
                     @Override
-                    public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+                    public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                         // Lower-cased here, and the names are lower-cased in onNext too, so
                         // matching ignores case.
                         final String text = charSequence.toString().toLowerCase();
@@ -116,17 +116,17 @@ public class SearchDialogFragment extends HiltDialogFragment {
             }
 
             @Override
-            public void onNext(String s) {
+            public void onNext(String query) {
                 // Each query fills a list of its own, so the adapter on screen keeps the list it
                 // was given.
                 final List<LinkItem> itemsList = new ArrayList<>();
-                last_query = s;
+                last_query = query;
 
                 for (LinkItem model : list_from_dir) {
                     // Every name is expected to have at least 11 characters. The first 11 are left
                     // out of the match, so query text that only appears there never matches.
                     String lowerCase = model.getName().substring(11).toLowerCase();
-                    if (lowerCase.contains(s)) {
+                    if (lowerCase.contains(query)) {
                         itemsList.add(model);
                     }
                 }
@@ -245,12 +245,12 @@ public class SearchDialogFragment extends HiltDialogFragment {
         });
 
         //..for set listener in editText...//
-        binding.searchDialogEditText.setOnEditorActionListener((textView, i, keyEvent) -> {
+        binding.searchDialogEditText.setOnEditorActionListener((textView, actionId, keyEvent) -> {
 
             boolean result = false;
             // Only the search action is consumed, and it just hides the keyboard, because
             // filtering already follows the typed text.
-            if (i == EditorInfo.IME_ACTION_SEARCH) {
+            if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 InputMethodManager manager = (InputMethodManager) activity
                         .getSystemService(Context.INPUT_METHOD_SERVICE);
                 manager.hideSoftInputFromWindow(binding.getRoot().getApplicationWindowToken(),

@@ -154,17 +154,17 @@ public class SuggestionRepository extends Fragment {
 
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
 
-        String s1 = activity.getResources().getString(R.string.report_dialog_button_send);
+        String sendLabel = activity.getResources().getString(R.string.report_dialog_button_send);
 
-        DialogInterface.OnClickListener d1 = new DialogInterface.OnClickListener() {
+        DialogInterface.OnClickListener sendListener = new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 send_message();
             }
         };
-        String s2 = activity.getResources().getString(R.string.report_dialog_button_cancel);
+        String cancelLabel = activity.getResources().getString(R.string.report_dialog_button_cancel);
 
-        DialogInterface.OnClickListener d2 = new DialogInterface.OnClickListener() {
+        DialogInterface.OnClickListener cancelListener = new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 dialog.dismiss();
@@ -172,8 +172,8 @@ public class SuggestionRepository extends Fragment {
         };
 
 
-        builder.setMessage(R.string.report_dialog_message).setPositiveButton(s1, d1)
-                .setNegativeButton(s2, d2).setCancelable(false);
+        builder.setMessage(R.string.report_dialog_message).setPositiveButton(sendLabel, sendListener)
+                .setNegativeButton(cancelLabel, cancelListener).setCancelable(false);
 
         AlertDialog alertDialog = builder.create();
 
