@@ -65,7 +65,7 @@ public class FavoriteChannelsFragment extends Fragment implements DataCallbacks 
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         activity = getActivity();
         binding = FavoriteChannelBinding.inflate(inflater, container, false);
-        SportsModel model = new SportsModel(this);
+        new SportsModel(this);
         mController =new ChannelPresenter(this);
          mController.set_theme_on_failed(activity,sharedPreferences,binding.favoriteChannelTvEmptyChannels);
         // The spinner stays on until fill_recycler or show_error turns it off.

@@ -67,9 +67,8 @@ public abstract class HiltDialogFragment extends DialogFragment implements Gener
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     // A second attach must come from the same activity as the first one.
-    ContextWrapper wrappedContext = componentContext;
     Preconditions.checkState(
-        wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
+        componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"
           + " should not be retained.");
     initializeComponentContext();

@@ -45,9 +45,9 @@ public abstract class Hilt_MatchDetailsDialog extends DialogFragment implements 
   @Override
   public void onAttach (Activity activity) {
     super.onAttach(activity);
-    ContextWrapper wrapper = componentContext;
-    // The condition holds on the first attach, or when findActivity(wrapper) is this same activity.
-    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+    // The condition holds on the first attach, or when findActivity(componentContext) is this
+    // same activity.
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();

@@ -42,8 +42,7 @@ public abstract class InjectableTomorrowFragment extends Fragment
 		// The wrapper is built once and then reused. Later calls keep the first wrapper even if
 		// the base context has changed.
 		if (componentContext == null) {
-			Context context = super.getContext();
-			componentContext = FragmentComponentManager.createContextWrapper(context, this);
+			componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
 		}
 	}
 

@@ -38,7 +38,6 @@ import app.channel.presenter.ChannelPresenter;
 import app.ui.binding.MatchDetailsBinding;
 import app.util.TextBuilders;
 
-import org.jsoup.Connection;
 import org.jsoup.Jsoup;
 import org.jsoup.nodes.Document;
 import org.jsoup.select.Elements;
@@ -76,9 +75,8 @@ public class MatchDetailsDialog extends Hilt_MatchDetailsDialog implements DataC
 
         // Inflated with no parent because the dialog window takes the root view through setView.
         binding = MatchDetailsBinding.inflate(LayoutInflater.from(activity), null, false);
-        AlertDialog.Builder builder = new AlertDialog.Builder(activity )
-                .setView(binding.getRoot());
-        Dialog dialog = builder.create();
+        Dialog dialog = new AlertDialog.Builder(activity )
+                .setView(binding.getRoot()).create();
         // All arguments are read here, so getArguments() must be set before the dialog is shown.
         image_teamA = getArguments().getString("img_teamA");
         image_teamB = getArguments().getString("img_teamB");
@@ -246,8 +244,7 @@ public class MatchDetailsDialog extends Hilt_MatchDetailsDialog implements DataC
             public void run() {
                 try {
                     // detials_url must be non-null, because it is trimmed before connecting.
-                    Connection connection = Jsoup.connect(detials_url.trim());
-                    Document doc = connection.get();
+                    Document doc = Jsoup.connect(detials_url.trim()).get();
                     // The page must list at least seven stats items in the order read below. Only
                     // IOException is handled by this block.
                     Elements stats  =  doc.select("div.row")
@@ -526,8 +523,7 @@ public class MatchDetailsDialog extends Hilt_MatchDetailsDialog implements DataC
     private void set_theme(){
         // The theme is read from the "sportik" preferences and defaults to "blue". The key values
         // must match these exact spellings, including "yallow".
-        SharedPreferences preferences = activity.getSharedPreferences("sportik", Context.MODE_PRIVATE);
-        String theme = preferences.getString("theme", "blue");
+        String theme = activity.getSharedPreferences("sportik", Context.MODE_PRIVATE).getString("theme", "blue");
         // Only the black theme recolors the statistic texts white. Every other theme changes just
         // the app bar and the button.
         if(theme.equals("black")){

@@ -84,8 +84,7 @@ public class MatchesFragment extends Fragment {
 					public void onDataChange(DataSnapshot dataSnapshot) {
 						// The text "empty" means no message. In that case the banner keeps the
 						// visibility it has in its layout.
-						DataSnapshot snap = dataSnapshot.child("moving_text");
-						String msg = snap.getValue(String.class);
+						String msg = dataSnapshot.child("moving_text").getValue(String.class);
 						if (!msg.equals("empty")) {
 							binding.tvMoving.setText(msg);
 							binding.tvMoving.setVisibility(View.VISIBLE);
@@ -146,13 +145,12 @@ public class MatchesFragment extends Fragment {
 		binding.matchesViewPager.setAdapter(adapter);
 		// With three pages, a limit of 3 keeps every page alive while any tab is shown.
 		binding.matchesViewPager.setOffscreenPageLimit(3);
-		TabLayoutMediator mediator = new TabLayoutMediator(binding.matchesTabs, binding.matchesViewPager, new TabLayoutMediator.TabConfigurationStrategy() {
+		new TabLayoutMediator(binding.matchesTabs, binding.matchesViewPager, new TabLayoutMediator.TabConfigurationStrategy() {
 			@Override
 			public void onConfigureTab(@NonNull TabLayout.Tab tab, int position) {
 				// The tab title comes from the same list index as the page.
 				tab.setText(pages.get(position).getPage_title());
 			}
-		});
-		mediator.attach();
+		}).attach();
 	}
 }

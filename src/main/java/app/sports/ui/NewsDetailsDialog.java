@@ -80,7 +80,7 @@ public class NewsDetailsDialog extends Hilt_NewsDetailsDialog {
             @Override
             public void run() {
                 try {
-                    Document doc = Jsoup.connect("" + complete_url).get();
+                    Document doc = Jsoup.connect(complete_url).get();
                     Elements body = doc.select("div.internal-pages-content");
                     // The inner HTML of the matched elements, read as text with its paragraphs kept,
                     // so no markup is shown or shared. It is empty when nothing matches. _new stays

@@ -175,9 +175,7 @@ public class SuggestionRepository extends Fragment {
         builder.setMessage(R.string.report_dialog_message).setPositiveButton(sendLabel, sendListener)
                 .setNegativeButton(cancelLabel, cancelListener).setCancelable(false);
 
-        AlertDialog alertDialog = builder.create();
-
-        alertDialog.show();
+        builder.create().show();
 
     }
 
