@@ -8,7 +8,7 @@ import com.example.sportik_kora.view.activitys.home;
 import app.sports.ui.ChannelFragment;
 import app.sports.ui.MatchesFragment;
 import app.sports.ui.NewsFragment;
-import app.sports.ui.SuggestionRepository;
+import app.sports.ui.SuggestionsFragment;
 import app.sports.ui.ArrangementTabsFragment;
 
 import dagger.MembersInjector;
@@ -29,7 +29,7 @@ public final class HomeMembersInjector implements MembersInjector<home> {
 
     public final Provider<ChannelFragment> mChannelsProvider;
 
-    public final Provider<SuggestionRepository> mSsggestionsProvider;
+    public final Provider<SuggestionsFragment> mSsggestionsProvider;
 
     public final Provider<ArrangementTabsFragment> mArrangementProvider;
 
@@ -39,7 +39,7 @@ public final class HomeMembersInjector implements MembersInjector<home> {
             Provider<MatchesFragment> mMatchsProvider,
             Provider<NewsFragment> mNewsProvider,
             Provider<ChannelFragment> mChannelsProvider,
-            Provider<SuggestionRepository> mSsggestionsProvider,
+            Provider<SuggestionsFragment> mSsggestionsProvider,
             Provider<ArrangementTabsFragment> mArrangementProvider) {
         this.sharedPreferencesProvider = sharedPreferencesProvider;
         this.configurationProvider = configurationProvider;
@@ -59,7 +59,7 @@ public final class HomeMembersInjector implements MembersInjector<home> {
             Provider<MatchesFragment> mMatchsProvider,
             Provider<NewsFragment> mNewsProvider,
             Provider<ChannelFragment> mChannelsProvider,
-            Provider<SuggestionRepository> mSsggestionsProvider,
+            Provider<SuggestionsFragment> mSsggestionsProvider,
             Provider<ArrangementTabsFragment> mArrangementProvider) {
         return new HomeMembersInjector(sharedPreferencesProvider, configurationProvider, mMatchsProvider, mNewsProvider, mChannelsProvider, mSsggestionsProvider, mArrangementProvider);
     }
@@ -104,7 +104,7 @@ public final class HomeMembersInjector implements MembersInjector<home> {
         instance.mChannels = mChannels;
     }
 
-    public static void injectMSsggestions(home instance, SuggestionRepository mSsggestions) {
+    public static void injectMSsggestions(home instance, SuggestionsFragment mSsggestions) {
         instance.mSsggestions = mSsggestions;
     }
 

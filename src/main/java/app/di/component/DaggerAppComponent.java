@@ -41,7 +41,7 @@ import app.sports.ui.SportChannelFragment;
 import app.sports.ui.StandingsOmanFragment;
 import app.sports.ui.StandingsQatarFragment;
 import app.sports.ui.SudanLeagueFragment;
-import app.sports.ui.SuggestionRepository;
+import app.sports.ui.SuggestionsFragment;
 import app.sports.ui.TodayMatchesFragment;
 import app.sports.ui.TomorrowMatchesFragment;
 import app.sports.ui.TunisiaArrangementFragment;
@@ -493,7 +493,7 @@ public final class DaggerAppComponent extends SingletonComponentBase
             HomeMembersInjector.injectMChannels(homeActivity, channels());
             HomeMembersInjector.injectMSsggestions(homeActivity, suggestions());
             // One injecthome call builds 26 new fragments: 4 from matchs(), 1 from news(), 4 from
-            // channels() and 17 from arrangement(). It also builds one SuggestionRepository.
+            // channels() and 17 from arrangement(). It also builds one SuggestionsFragment.
             // Calling it again builds a fresh set.
             HomeMembersInjector.injectMArrangement(homeActivity, arrangement());
             return homeActivity;
@@ -547,9 +547,9 @@ public final class DaggerAppComponent extends SingletonComponentBase
             return new SportChannelFragment((SharedPreferences)singletonC.get_sharedPrefProvider.get(), (ChannelDatabase)singletonC.sqliteDatabaseProvider.get());
         }
 
-        private SuggestionRepository suggestions()
+        private SuggestionsFragment suggestions()
         {
-            return new SuggestionRepository((SharedPreferences)singletonC.get_sharedPrefProvider.get(), (Configuration)singletonC.get_configrationProvider.get());
+            return new SuggestionsFragment((SharedPreferences)singletonC.get_sharedPrefProvider.get(), (Configuration)singletonC.get_configrationProvider.get());
         }
 
         private TodayMatchesFragment today_matches()

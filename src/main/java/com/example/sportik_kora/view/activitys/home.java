@@ -43,7 +43,7 @@ import app.sports.ui.MatchesFragment;
 import app.sports.ui.NewsFragment;
 import app.sports.ui.ArrangementTabsFragment;
 import app.sports.ui.SearchDialogFragment;
-import app.sports.ui.SuggestionRepository;
+import app.sports.ui.SuggestionsFragment;
 import app.injection.HiltHomeActivity;
 import app.injection.HomeNotificationListener;
 import app.sports.DataCallbacks;
@@ -78,7 +78,7 @@ public class home extends HiltHomeActivity implements DataCallbacks{
     public ChannelFragment mChannels;
     public MatchesFragment mMatchs;
     public ArrangementTabsFragment mArrangement;
-    public SuggestionRepository mSsggestions;
+    public SuggestionsFragment mSsggestions;
     public Configuration configuration;
     public FragmentManager fragmentManager;
 

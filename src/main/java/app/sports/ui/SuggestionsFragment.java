@@ -36,7 +36,7 @@ import javax.mail.internet.MimeMessage;
  * Fragment that lets the user email a free-text suggestion. Preferences and configuration come in
  * through the constructor and are used in onCreateView to apply language and theme.
  */
-public class SuggestionRepository extends Fragment {
+public class SuggestionsFragment extends Fragment {
 
     public SuggestionsBinding binding;
     public Configuration configuration;
@@ -46,11 +46,11 @@ public class SuggestionRepository extends Fragment {
 
     /** For the system, which re-creates the fragment with no arguments: the injected constructor
      * gets what the app's providers give. */
-    public SuggestionRepository() {
+    public SuggestionsFragment() {
         this(AppProvidersModule.get_sharedPref(Utils.getApp()), AppProvidersModule.get_configration(Utils.getApp()));
     }
 
-    public SuggestionRepository(SharedPreferences sharedPreferences,
+    public SuggestionsFragment(SharedPreferences sharedPreferences,
                                 Configuration configuration) {
 
         this.sharedPreferences = sharedPreferences;
