@@ -214,7 +214,7 @@ public class SportChannelFragment  extends Fragment implements DataCallbacks {
                     binding.sportChannelTvEmptyChannels.setVisibility(View.GONE);
                 }
 
-                ChannelAdapter cr = new ChannelAdapter(sport_list,sport, activity, "unfovarate", "home", sharedPreferences,sqlite_database);
+                ChannelAdapter adapter = new ChannelAdapter(sport_list,sport, activity, "unfovarate", "home", sharedPreferences,sqlite_database);
 
                 binding.recyclerSportChannel.setHasFixedSize(true);
 
@@ -224,7 +224,7 @@ public class SportChannelFragment  extends Fragment implements DataCallbacks {
                 // rather than rebound.
                 binding.recyclerSportChannel.setItemViewCacheSize(sport.size());
 
-                binding.recyclerSportChannel.setAdapter(cr);
+                binding.recyclerSportChannel.setAdapter(adapter);
 
                 binding.swipeSportChannel.setRefreshing(false);
 
