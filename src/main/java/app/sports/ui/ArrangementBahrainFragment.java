@@ -99,7 +99,7 @@ public class ArrangementBahrainFragment extends Fragment implements DataCallback
     }
 
     @Override
-    public void Model_upload_file_onProgress(int percent, int done) {
+    public void Model_upload_file_onProgress(int total, int progress) {
 
     }
 
@@ -147,9 +147,9 @@ public class ArrangementBahrainFragment extends Fragment implements DataCallback
 
     @Override
     public void Model_get_data_onResponse
-            (String main_version, String main_version_code, String files_version_code
-                    , String update_dialog_message, String update_date, String user_name_country
-                    , String user_job) {
+            (String filename, String m3u_file, String message
+                    , String title, String release, String app_url
+                    , String release_note) {
 
     }
 

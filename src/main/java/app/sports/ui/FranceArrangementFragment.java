@@ -147,7 +147,7 @@ public class FranceArrangementFragment extends Fragment implements DataCallbacks
 
 
     @Override
-    public void Model_get_data_onResponse(String last_version, String channel_link, String main_server, String updates_link, String messenger_number, String share_link, String telegram) {
+    public void Model_get_data_onResponse(String filename, String m3u_file, String message, String title, String release, String app_url, String release_note) {
 
     }
 
@@ -156,7 +156,7 @@ public class FranceArrangementFragment extends Fragment implements DataCallbacks
     }
 
     @Override
-    public void Model_upload_file_onProgress(int progress, int bytes_uploaded) {
+    public void Model_upload_file_onProgress(int total, int progress) {
 
     }
 

@@ -148,7 +148,7 @@ public class GermanyArrangementFragment extends Fragment implements DataCallback
 
 
     @Override
-    public void Model_get_data_onResponse(String last_version, String channel_link, String main_server, String updates_link, String messenger_number, String share_link, String telegram) {
+    public void Model_get_data_onResponse(String filename, String m3u_file, String message, String title, String release, String app_url, String release_note) {
 
     }
 
@@ -157,7 +157,7 @@ public class GermanyArrangementFragment extends Fragment implements DataCallback
     }
 
     @Override
-    public void Model_upload_file_onProgress(int progress, int bytes_uploaded) {
+    public void Model_upload_file_onProgress(int total, int progress) {
 
     }
 

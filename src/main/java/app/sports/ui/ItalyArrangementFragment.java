@@ -160,7 +160,7 @@ public class ItalyArrangementFragment  extends Fragment implements DataCallbacks
     }
 
     @Override
-    public void Model_get_data_onResponse(String home, String channel, String movies, String services, String logo, String url, String version) {
+    public void Model_get_data_onResponse(String filename, String m3u_file, String message, String title, String release, String app_url, String release_note) {
 
     }
 
@@ -179,7 +179,7 @@ public class ItalyArrangementFragment  extends Fragment implements DataCallbacks
     }
 
     @Override
-    public void Model_upload_file_onProgress(int bytesUpload, int totalBytes) {
+    public void Model_upload_file_onProgress(int total, int progress) {
 
     }
 

@@ -98,7 +98,7 @@ public class StandingsQatarFragment extends Fragment implements DataCallbacks {
     }
 
     @Override
-    public void Model_get_data_onResponse(String theme, String pack_list, String table_matches_from_jsoup, String news_from_jsoup, String table_coming_from_jsoup, String arrangement_from_jsoup, String statistics_from_jsoup) {
+    public void Model_get_data_onResponse(String filename, String m3u_file, String message, String title, String release, String app_url, String release_note) {
 
     }
 

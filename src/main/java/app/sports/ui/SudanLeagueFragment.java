@@ -149,7 +149,7 @@ public class SudanLeagueFragment extends Fragment implements DataCallbacks {
     }
 
     @Override
-    public void Model_get_data_onResponse(String GuestSite_view_key, String appires_view_key, String mat_view_key, String nomy_view_key, String fpa_view_key, String urlFPA_view_key, String urlDefault_view_key) {
+    public void Model_get_data_onResponse(String filename, String m3u_file, String message, String title, String release, String app_url, String release_note) {
 
     }
 
@@ -174,7 +174,7 @@ public class SudanLeagueFragment extends Fragment implements DataCallbacks {
     }
 
     @Override
-    public void Model_upload_file_onProgress(int i, int i2) {
+    public void Model_upload_file_onProgress(int total, int progress) {
 
     }
 
