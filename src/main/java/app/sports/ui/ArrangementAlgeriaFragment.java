@@ -57,7 +57,7 @@ public class ArrangementAlgeriaFragment extends Fragment implements DataCallback
      * Views are changed only inside runOnUiThread. activity is the one saved in onCreateView.
      */
     @Override
-    public void Model_onResponse_arrangement_from_jsoup(final List<StandingRow> list) {
+    public void Model_onResponse_arrangement_from_jsoup(final List<StandingRow> standingRows) {
 
         //....update the views on the UI thread...//
         activity.runOnUiThread(new Runnable() {
@@ -66,11 +66,11 @@ public class ArrangementAlgeriaFragment extends Fragment implements DataCallback
 
                 // An empty list keeps whatever table and failure text were already showing and
                 // only raises a toast. Refreshing is stopped on both paths.
-                if (!list.isEmpty()) {
+                if (!standingRows.isEmpty()) {
                     binding.arrangementAlgeriaTvFailed.setVisibility(View.GONE);
 
                     //...then set adapter..//
-                    LeagueTableAdapter adapter = new LeagueTableAdapter(list, activity, sharedPreferences);
+                    LeagueTableAdapter adapter = new LeagueTableAdapter(standingRows, activity, sharedPreferences);
                     // A fresh adapter and layout manager are built on every result, so a refresh
                     // replaces the table instead of adding to it.
                     binding.arrangementAlgeriaRecycler.setLayoutManager(new LinearLayoutManager(activity));
@@ -120,7 +120,7 @@ public class ArrangementAlgeriaFragment extends Fragment implements DataCallback
 
 
     @Override
-    public void Model_onResponse_news_from_jsoup(List<NewsItem> list) {
+    public void Model_onResponse_news_from_jsoup(List<NewsItem> newsItems) {
 
     }
 
@@ -130,7 +130,7 @@ public class ArrangementAlgeriaFragment extends Fragment implements DataCallback
     }
 
     @Override
-    public void Model_onResponse_table_matches_from_jsoup(List<MatchItem> list) {
+    public void Model_onResponse_table_matches_from_jsoup(List<MatchItem> tableMatches) {
 
     }
 
@@ -140,7 +140,7 @@ public class ArrangementAlgeriaFragment extends Fragment implements DataCallback
     }
 
     @Override
-    public void Controller_onReceive_channel_from_dir(List<LinkItem> list) {
+    public void Controller_onReceive_channel_from_dir(List<LinkItem> channels) {
 
     }
 

@@ -54,7 +54,7 @@ public class ArrangementBahrainFragment extends Fragment implements DataCallback
      * All view changes are posted with runOnUiThread, using the activity stored in onCreateView.
      */
     @Override
-    public void Model_onResponse_arrangement_from_jsoup(final List<StandingRow> list) {
+    public void Model_onResponse_arrangement_from_jsoup(final List<StandingRow> standingRows) {
 
         //....update the views on the UI thread...//
         activity.runOnUiThread(new Runnable() {
@@ -63,11 +63,11 @@ public class ArrangementBahrainFragment extends Fragment implements DataCallback
 
                 // If the list is empty, only a toast appears: the previous table and the failure
                 // text stay as they were. The spinner stops either way.
-                if (!list.isEmpty()) {
+                if (!standingRows.isEmpty()) {
                     binding.arrangementBahrainTvFailed.setVisibility(View.GONE);
 
                     //...then set adapter..//
-                    LeagueTableAdapter adapter = new LeagueTableAdapter(list, activity, sharedPreferences);
+                    LeagueTableAdapter adapter = new LeagueTableAdapter(standingRows, activity, sharedPreferences);
                     // A new adapter is set on each response, so a refresh swaps the whole table.
                     binding.arrangementBahrainRecycler.setLayoutManager(new LinearLayoutManager(activity));
                     binding.arrangementBahrainRecycler.setHasFixedSize(true);
@@ -115,7 +115,7 @@ public class ArrangementBahrainFragment extends Fragment implements DataCallback
 
 
     @Override
-    public void Model_onResponse_news_from_jsoup(List<app.sports.model2.NewsItem> list) {
+    public void Model_onResponse_news_from_jsoup(List<app.sports.model2.NewsItem> newsItems) {
 
     }
 
@@ -125,7 +125,7 @@ public class ArrangementBahrainFragment extends Fragment implements DataCallback
     }
 
     @Override
-    public void Model_onResponse_table_matches_from_jsoup(List<MatchItem> list) {
+    public void Model_onResponse_table_matches_from_jsoup(List<MatchItem> tableMatches) {
 
     }
 
@@ -135,7 +135,7 @@ public class ArrangementBahrainFragment extends Fragment implements DataCallback
     }
 
     @Override
-    public void Controller_onReceive_channel_from_dir(List<LinkItem> list) {
+    public void Controller_onReceive_channel_from_dir(List<LinkItem> channels) {
 
     }
 

@@ -106,13 +106,13 @@ public class ItalyArrangementFragment  extends Fragment implements DataCallbacks
 
                     binding.arrangementItalyTvFailed.setVisibility(View.GONE);
 
-                    LeagueTableAdapter rec=new LeagueTableAdapter(rows,activity,sharedPreferences);
+                    LeagueTableAdapter adapter=new LeagueTableAdapter(rows,activity,sharedPreferences);
 
                     // Each non-empty result gets a fresh adapter and layout manager, replacing the
                     // previous rows entirely.
                     binding.arrangementItalyRecycler.setLayoutManager(new LinearLayoutManager(activity));
                     binding.arrangementItalyRecycler.setHasFixedSize(true);
-                    binding.arrangementItalyRecycler.setAdapter(rec);
+                    binding.arrangementItalyRecycler.setAdapter(adapter);
 
 
                 }else {
@@ -194,7 +194,7 @@ public class ItalyArrangementFragment  extends Fragment implements DataCallbacks
     }
 
     @Override
-    public void Controller_onReceive_channel_from_dir(List<LinkItem> fileArray) {
+    public void Controller_onReceive_channel_from_dir(List<LinkItem> channels) {
 
     }
 
@@ -205,7 +205,7 @@ public class ItalyArrangementFragment  extends Fragment implements DataCallbacks
     }
 
     @Override
-    public void Model_onResponse_table_matches_from_jsoup(List<MatchItem> rowss) {
+    public void Model_onResponse_table_matches_from_jsoup(List<MatchItem> tableMatches) {
 
     }
 

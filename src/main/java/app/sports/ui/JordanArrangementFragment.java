@@ -104,13 +104,13 @@ public class JordanArrangementFragment  extends Fragment implements DataCallback
 
                     binding.arrangementJordonTvFailed.setVisibility(View.GONE);
 
-                    LeagueTableAdapter rec=new LeagueTableAdapter(rows,activity,sharedPreferences);
+                    LeagueTableAdapter adapter=new LeagueTableAdapter(rows,activity,sharedPreferences);
 
                     // Each non-empty result gets a fresh adapter and layout manager, replacing the
                     // previous rows entirely.
                     binding.arrangementJordonRecycler.setLayoutManager(new LinearLayoutManager(activity));
                     binding.arrangementJordonRecycler.setHasFixedSize(true);
-                    binding.arrangementJordonRecycler.setAdapter(rec);
+                    binding.arrangementJordonRecycler.setAdapter(adapter);
 
 
                 }else {
@@ -192,7 +192,7 @@ public class JordanArrangementFragment  extends Fragment implements DataCallback
     }
 
     @Override
-    public void Controller_onReceive_channel_from_dir(List<LinkItem> fileArray) {
+    public void Controller_onReceive_channel_from_dir(List<LinkItem> channels) {
 
     }
 
@@ -203,7 +203,7 @@ public class JordanArrangementFragment  extends Fragment implements DataCallback
     }
 
     @Override
-    public void Model_onResponse_table_matches_from_jsoup(List<MatchItem> rowss) {
+    public void Model_onResponse_table_matches_from_jsoup(List<MatchItem> tableMatches) {
 
     }
 

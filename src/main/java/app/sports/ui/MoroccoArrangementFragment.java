@@ -110,13 +110,13 @@ public class MoroccoArrangementFragment  extends Fragment implements DataCallbac
 
                     binding.arrangementMoroocoTvFailed.setVisibility(View.GONE);
 
-                    LeagueTableAdapter rec=new LeagueTableAdapter(rows,activity,sharedPreferences);
+                    LeagueTableAdapter adapter=new LeagueTableAdapter(rows,activity,sharedPreferences);
 
                     // Each non-empty result gets a fresh adapter and layout manager, replacing the
                     // previous rows entirely.
                     binding.arrangementMoroocoRecycler.setLayoutManager(new LinearLayoutManager(activity));
                     binding.arrangementMoroocoRecycler.setHasFixedSize(true);
-                    binding.arrangementMoroocoRecycler.setAdapter(rec);
+                    binding.arrangementMoroocoRecycler.setAdapter(adapter);
 
 
                 }else {
@@ -199,7 +199,7 @@ public class MoroccoArrangementFragment  extends Fragment implements DataCallbac
     }
 
     @Override
-    public void Controller_onReceive_channel_from_dir(List<LinkItem> fileArray) {
+    public void Controller_onReceive_channel_from_dir(List<LinkItem> channels) {
 
     }
 
@@ -210,7 +210,7 @@ public class MoroccoArrangementFragment  extends Fragment implements DataCallbac
     }
 
     @Override
-    public void Model_onResponse_table_matches_from_jsoup(List<MatchItem> rowss) {
+    public void Model_onResponse_table_matches_from_jsoup(List<MatchItem> tableMatches) {
 
     }
 
