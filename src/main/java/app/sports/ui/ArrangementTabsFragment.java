@@ -56,10 +56,6 @@ public class ArrangementTabsFragment extends Fragment {
     //...binding..//
     public ArrangementBinding binding;
 
-    /**
-     * All fields are stored exactly as passed. set_viewPager and onCreateView read them later, so
-     * they have to be set before the view is created.
-     */
     /** For the system, which re-creates the fragment with no arguments: the injected constructor
      * gets what the app's providers give. */
     public ArrangementTabsFragment() {
@@ -84,6 +80,10 @@ public class ArrangementTabsFragment extends Fragment {
                 AppProvidersModule.get_sharedPref(Utils.getApp()));
     }
 
+    /**
+     * All fields are stored exactly as passed. set_viewPager and onCreateView read them later, so
+     * they have to be set before the view is created.
+     */
     public ArrangementTabsFragment(EnglandArrangementFragment england, Configuration configuration, FranceArrangementFragment french, GermanyArrangementFragment germany, LaLigaFragment span, ItalyArrangementFragment italy, StandingsOmanFragment oman, JordanArrangementFragment jordon, StandingsQatarFragment qater, UaeArrangementFragment uae, ArrangementBahrainFragment bahrain, SaudiLeagueFragment suadi, EgyptArrangementFragment egypt, SudanLeagueFragment sudan, MoroccoArrangementFragment morooco, ArrangementAlgeriaFragment algeria, TunisiaArrangementFragment tunisia, ConnectivityManager connectivityManager, SharedPreferences sharedPreferences) {
 
         this.configuration = configuration;
