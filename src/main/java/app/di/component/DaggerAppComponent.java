@@ -349,7 +349,7 @@ public final class DaggerAppComponent extends SingletonComponentBase
          * passes the previous one again.
          */
         @Override
-        public ApplicationComponentBase build()
+        public ActivityComponentBase build()
         {
             Preconditions.checkBuilderRequirement(activity, Activity.class);
             return new ActivityCImpl(singletonC, activityRetainedCImpl, activity);
@@ -368,7 +368,7 @@ public final class DaggerAppComponent extends SingletonComponentBase
 
     // ---------------------------------------ActivityCImpl--------------------------------------------------------------
 
-    public static final class ActivityCImpl extends ApplicationComponentBase
+    public static final class ActivityCImpl extends ActivityComponentBase
     {
 
         private AllChannelsFragment all_channel()

@@ -21,10 +21,10 @@ import dagger.hilt.internal.GeneratedComponent;
 import java.util.Set;
 
 /**
- * Contract for the application component: one inject method per activity type, builders for
+ * Contract for the activity component: one inject method per activity type, builders for
  * fragment, view and view-model components, and the view-model key set.
  */
-public abstract class ApplicationComponentBase
+public abstract class ActivityComponentBase
         implements HomeComponent, SettingsComponent, ShowChannelComponent, SplashScreenComponent, ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint, GeneratedComponent {
 
     /**
