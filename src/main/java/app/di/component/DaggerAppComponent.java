@@ -373,7 +373,7 @@ public final class DaggerAppComponent extends SingletonComponentBase
 
         private AllChannelsFragment all_channel()
         {
-            return new AllChannelsFragment((SharedPreferences)singletonC.get_sharedPrefProvider.get(), (ChannelDatabase)singletonC.sqliteDatabaseProvider.get());
+            return new AllChannelsFragment(singletonC.get_sharedPrefProvider.get(), singletonC.sqliteDatabaseProvider.get());
         }
 
         /**
@@ -383,87 +383,87 @@ public final class DaggerAppComponent extends SingletonComponentBase
          */
         private ArrangementTabsFragment arrangement()
         {
-            return new ArrangementTabsFragment(arrangement_england(), (Configuration)singletonC.get_configrationProvider.get(), arrangement_french(), arrangement_germany(), arrangement_span(), arrangement_italy(), arrangement_oman(), arrangement_jordon(), arrangement_qater(), arrangement_uae(), arrangement_bahrain(), arrangement_suadi(), arrangement_egypt(), arrangement_sudan(), arrangement_morooco(), arrangement_algeria(), arrangement_tunisia(), (ConnectivityManager)singletonC.get_conectivity_mangerProvider.get(), (SharedPreferences)singletonC.get_sharedPrefProvider.get());
+            return new ArrangementTabsFragment(arrangement_england(), singletonC.get_configrationProvider.get(), arrangement_french(), arrangement_germany(), arrangement_span(), arrangement_italy(), arrangement_oman(), arrangement_jordon(), arrangement_qater(), arrangement_uae(), arrangement_bahrain(), arrangement_suadi(), arrangement_egypt(), arrangement_sudan(), arrangement_morooco(), arrangement_algeria(), arrangement_tunisia(), singletonC.get_conectivity_mangerProvider.get(), singletonC.get_sharedPrefProvider.get());
         }
 
         private ArrangementAlgeriaFragment arrangement_algeria()
         {
-            return new ArrangementAlgeriaFragment((SharedPreferences)singletonC.get_sharedPrefProvider.get());
+            return new ArrangementAlgeriaFragment(singletonC.get_sharedPrefProvider.get());
         }
 
         private ArrangementBahrainFragment arrangement_bahrain()
         {
-            return new ArrangementBahrainFragment((SharedPreferences)singletonC.get_sharedPrefProvider.get());
+            return new ArrangementBahrainFragment(singletonC.get_sharedPrefProvider.get());
         }
 
         private EgyptArrangementFragment arrangement_egypt()
         {
-            return new EgyptArrangementFragment((SharedPreferences)singletonC.get_sharedPrefProvider.get());
+            return new EgyptArrangementFragment(singletonC.get_sharedPrefProvider.get());
         }
 
         private EnglandArrangementFragment arrangement_england()
         {
-            return new EnglandArrangementFragment((SharedPreferences)singletonC.get_sharedPrefProvider.get());
+            return new EnglandArrangementFragment(singletonC.get_sharedPrefProvider.get());
         }
 
         private FranceArrangementFragment arrangement_french()
         {
-            return new FranceArrangementFragment((SharedPreferences)singletonC.get_sharedPrefProvider.get());
+            return new FranceArrangementFragment(singletonC.get_sharedPrefProvider.get());
         }
 
         private GermanyArrangementFragment arrangement_germany()
         {
-            return new GermanyArrangementFragment((SharedPreferences)singletonC.get_sharedPrefProvider.get());
+            return new GermanyArrangementFragment(singletonC.get_sharedPrefProvider.get());
         }
 
         private ItalyArrangementFragment arrangement_italy()
         {
-            return new ItalyArrangementFragment((SharedPreferences)singletonC.get_sharedPrefProvider.get());
+            return new ItalyArrangementFragment(singletonC.get_sharedPrefProvider.get());
         }
 
         private JordanArrangementFragment arrangement_jordon()
         {
-            return new JordanArrangementFragment((SharedPreferences)singletonC.get_sharedPrefProvider.get());
+            return new JordanArrangementFragment(singletonC.get_sharedPrefProvider.get());
         }
 
         private MoroccoArrangementFragment arrangement_morooco()
         {
-            return new MoroccoArrangementFragment((SharedPreferences)singletonC.get_sharedPrefProvider.get());
+            return new MoroccoArrangementFragment(singletonC.get_sharedPrefProvider.get());
         }
 
         private StandingsOmanFragment arrangement_oman()
         {
-            return new StandingsOmanFragment((SharedPreferences)singletonC.get_sharedPrefProvider.get());
+            return new StandingsOmanFragment(singletonC.get_sharedPrefProvider.get());
         }
 
         private StandingsQatarFragment arrangement_qater()
         {
-            return new StandingsQatarFragment((SharedPreferences)singletonC.get_sharedPrefProvider.get());
+            return new StandingsQatarFragment(singletonC.get_sharedPrefProvider.get());
         }
 
         private LaLigaFragment arrangement_span()
         {
-            return new LaLigaFragment((SharedPreferences)singletonC.get_sharedPrefProvider.get());
+            return new LaLigaFragment(singletonC.get_sharedPrefProvider.get());
         }
 
         private SaudiLeagueFragment arrangement_suadi()
         {
-            return new SaudiLeagueFragment((SharedPreferences)singletonC.get_sharedPrefProvider.get());
+            return new SaudiLeagueFragment(singletonC.get_sharedPrefProvider.get());
         }
 
         private SudanLeagueFragment arrangement_sudan()
         {
-            return new SudanLeagueFragment((SharedPreferences)singletonC.get_sharedPrefProvider.get());
+            return new SudanLeagueFragment(singletonC.get_sharedPrefProvider.get());
         }
 
         private TunisiaArrangementFragment arrangement_tunisia()
         {
-            return new TunisiaArrangementFragment((SharedPreferences)singletonC.get_sharedPrefProvider.get());
+            return new TunisiaArrangementFragment(singletonC.get_sharedPrefProvider.get());
         }
 
         private UaeArrangementFragment arrangement_uae()
         {
-            return new UaeArrangementFragment((SharedPreferences)singletonC.get_sharedPrefProvider.get());
+            return new UaeArrangementFragment(singletonC.get_sharedPrefProvider.get());
         }
 
         /**
@@ -472,12 +472,12 @@ public final class DaggerAppComponent extends SingletonComponentBase
          */
         private ChannelFragment channels()
         {
-            return new ChannelFragment((SharedPreferences)singletonC.get_sharedPrefProvider.get(), (Configuration)singletonC.get_configrationProvider.get(), sport_channel(), all_channel(), fovarate_channel());
+            return new ChannelFragment(singletonC.get_sharedPrefProvider.get(), singletonC.get_configrationProvider.get(), sport_channel(), all_channel(), fovarate_channel());
         }
 
         private FavoriteChannelsFragment fovarate_channel()
         {
-            return new FavoriteChannelsFragment((SharedPreferences)singletonC.get_sharedPrefProvider.get(), (ChannelDatabase)singletonC.sqliteDatabaseProvider.get());
+            return new FavoriteChannelsFragment(singletonC.get_sharedPrefProvider.get(), singletonC.sqliteDatabaseProvider.get());
         }
 
         /**
@@ -486,8 +486,8 @@ public final class DaggerAppComponent extends SingletonComponentBase
          */
         private home injecthome2(home homeActivity)
         {
-            HomeMembersInjector.injectSharedPreferences(homeActivity, (SharedPreferences)singletonC.get_sharedPrefProvider.get());
-            HomeMembersInjector.injectConfiguration(homeActivity, (Configuration)singletonC.get_configrationProvider.get());
+            HomeMembersInjector.injectSharedPreferences(homeActivity, singletonC.get_sharedPrefProvider.get());
+            HomeMembersInjector.injectConfiguration(homeActivity, singletonC.get_configrationProvider.get());
             HomeMembersInjector.injectMMatchs(homeActivity, matchs());
             HomeMembersInjector.injectMNews(homeActivity, news());
             HomeMembersInjector.injectMChannels(homeActivity, channels());
@@ -504,8 +504,8 @@ public final class DaggerAppComponent extends SingletonComponentBase
          */
         private settings injectsettings2(settings settingsActivity)
         {
-            app.injection.SettingsMembersInjector.injectSharedPreferences(settingsActivity, (SharedPreferences)singletonC.get_sharedPrefProvider.get());
-            app.injection.SettingsMembersInjector.injectConfiguration(settingsActivity, (Configuration)singletonC.get_configrationProvider.get());
+            app.injection.SettingsMembersInjector.injectSharedPreferences(settingsActivity, singletonC.get_sharedPrefProvider.get());
+            app.injection.SettingsMembersInjector.injectConfiguration(settingsActivity, singletonC.get_configrationProvider.get());
             return settingsActivity;
         }
 
@@ -514,12 +514,12 @@ public final class DaggerAppComponent extends SingletonComponentBase
          */
         private show_channel injectshow_channel2(show_channel showChannelActivity)
         {
-            ShowChannelMembersInjector.injectDatabase(showChannelActivity, (ChannelDatabase)singletonC.sqliteDatabaseProvider.get());
-            ShowChannelMembersInjector.injectSharedPreferences(showChannelActivity, (SharedPreferences)singletonC.get_sharedPrefProvider.get());
+            ShowChannelMembersInjector.injectDatabase(showChannelActivity, singletonC.sqliteDatabaseProvider.get());
+            ShowChannelMembersInjector.injectSharedPreferences(showChannelActivity, singletonC.get_sharedPrefProvider.get());
             // The player does not come from a stored provider. Each injection calls
             // simpleExoPlayer() directly, unlike the other four bindings.
             ShowChannelMembersInjector.injectSimpleExoPlayer(showChannelActivity, singletonC.simpleExoPlayer());
-            ShowChannelMembersInjector.injectConfiguration(showChannelActivity, (Configuration)singletonC.get_configrationProvider.get());
+            ShowChannelMembersInjector.injectConfiguration(showChannelActivity, singletonC.get_configrationProvider.get());
             return showChannelActivity;
         }
 
@@ -528,43 +528,43 @@ public final class DaggerAppComponent extends SingletonComponentBase
          */
         private splash_screen injectsplash_screen2(splash_screen splashScreenActivity)
         {
-            SplashScreenMembersInjector.injectSharedPreferences(splashScreenActivity, (SharedPreferences)singletonC.get_sharedPrefProvider.get());
+            SplashScreenMembersInjector.injectSharedPreferences(splashScreenActivity, singletonC.get_sharedPrefProvider.get());
             return splashScreenActivity;
         }
 
         private MatchesFragment matchs()
         {
-            return new MatchesFragment((SharedPreferences)singletonC.get_sharedPrefProvider.get(), (Configuration)singletonC.get_configrationProvider.get(), (ConnectivityManager)singletonC.get_conectivity_mangerProvider.get(), today_matches(), yesterday_matches(), tomorow_matches());
+            return new MatchesFragment(singletonC.get_sharedPrefProvider.get(), singletonC.get_configrationProvider.get(), singletonC.get_conectivity_mangerProvider.get(), today_matches(), yesterday_matches(), tomorow_matches());
         }
 
         private NewsFragment news()
         {
-            return new NewsFragment((SharedPreferences)singletonC.get_sharedPrefProvider.get(), (ConnectivityManager)singletonC.get_conectivity_mangerProvider.get(), (Configuration)singletonC.get_configrationProvider.get());
+            return new NewsFragment(singletonC.get_sharedPrefProvider.get(), singletonC.get_conectivity_mangerProvider.get(), singletonC.get_configrationProvider.get());
         }
 
         private SportChannelFragment sport_channel()
         {
-            return new SportChannelFragment((SharedPreferences)singletonC.get_sharedPrefProvider.get(), (ChannelDatabase)singletonC.sqliteDatabaseProvider.get());
+            return new SportChannelFragment(singletonC.get_sharedPrefProvider.get(), singletonC.sqliteDatabaseProvider.get());
         }
 
         private SuggestionsFragment suggestions()
         {
-            return new SuggestionsFragment((SharedPreferences)singletonC.get_sharedPrefProvider.get(), (Configuration)singletonC.get_configrationProvider.get());
+            return new SuggestionsFragment(singletonC.get_sharedPrefProvider.get(), singletonC.get_configrationProvider.get());
         }
 
         private TodayMatchesFragment today_matches()
         {
-            return new TodayMatchesFragment((SharedPreferences)singletonC.get_sharedPrefProvider.get());
+            return new TodayMatchesFragment(singletonC.get_sharedPrefProvider.get());
         }
 
         private TomorrowMatchesFragment tomorow_matches()
         {
-            return new TomorrowMatchesFragment((SharedPreferences)singletonC.get_sharedPrefProvider.get());
+            return new TomorrowMatchesFragment(singletonC.get_sharedPrefProvider.get());
         }
 
         private YesterdayMatchesFragment yesterday_matches()
         {
-            return new YesterdayMatchesFragment((SharedPreferences)singletonC.get_sharedPrefProvider.get());
+            return new YesterdayMatchesFragment(singletonC.get_sharedPrefProvider.get());
         }
 
         @Override
@@ -718,8 +718,8 @@ public final class DaggerAppComponent extends SingletonComponentBase
          */
         private MatchDetailsDialog injectmatch_details_contaner2(MatchDetailsDialog matchDetailsDialog)
         {
-            SettingsMembersInjector.injectSharedPreferences(matchDetailsDialog, (SharedPreferences)singletonC.get_sharedPrefProvider.get());
-            SettingsMembersInjector.injectConfiguration(matchDetailsDialog, (Configuration)singletonC.get_configrationProvider.get());
+            SettingsMembersInjector.injectSharedPreferences(matchDetailsDialog, singletonC.get_sharedPrefProvider.get());
+            SettingsMembersInjector.injectConfiguration(matchDetailsDialog, singletonC.get_configrationProvider.get());
             return matchDetailsDialog;
         }
 
@@ -728,7 +728,7 @@ public final class DaggerAppComponent extends SingletonComponentBase
          */
         private NewsDetailsDialog injectnews_details_dialog2(NewsDetailsDialog newsDetailsDialog)
         {
-            SharedPreferencesMembersInjector.injectSharedPreferences(newsDetailsDialog, (SharedPreferences)singletonC.get_sharedPrefProvider.get());
+            SharedPreferencesMembersInjector.injectSharedPreferences(newsDetailsDialog, singletonC.get_sharedPrefProvider.get());
             return newsDetailsDialog;
         }
 
@@ -737,9 +737,9 @@ public final class DaggerAppComponent extends SingletonComponentBase
          */
         private SearchDialogFragment injectsearch_dialog2(SearchDialogFragment searchDialog)
         {
-            SearchDialogMembersInjector.injectSharedPreferences(searchDialog, (SharedPreferences)singletonC.get_sharedPrefProvider.get());
-            SearchDialogMembersInjector.injectSqlite_database(searchDialog, (ChannelDatabase)singletonC.sqliteDatabaseProvider.get());
-            SearchDialogMembersInjector.injectConfiguration(searchDialog, (Configuration)singletonC.get_configrationProvider.get());
+            SearchDialogMembersInjector.injectSharedPreferences(searchDialog, singletonC.get_sharedPrefProvider.get());
+            SearchDialogMembersInjector.injectSqlite_database(searchDialog, singletonC.sqliteDatabaseProvider.get());
+            SearchDialogMembersInjector.injectConfiguration(searchDialog, singletonC.get_configrationProvider.get());
             return searchDialog;
         }
 
