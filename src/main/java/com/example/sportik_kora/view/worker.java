@@ -342,7 +342,7 @@ public class worker extends Worker implements DataCallbacks {
     }
 
     @Override
-    public void Model_get_data_onResponse(String share_message, String text, String message, String message_text, String release, String app_url, String release_note) throws IOException {
+    public void Model_get_data_onResponse(String filename, String m3u_file, String message, String title, String release, String app_url, String release_note) throws IOException {
         FirebaseDatabase.getInstance().goOffline();
         String get_app_count = sharedPreferences.getString("release", "");
         String get_message = sharedPreferences.getString("message", "");
@@ -358,7 +358,7 @@ public class worker extends Worker implements DataCallbacks {
         // then saved so the same text is not sent again.
         if (!message.equals("empty")) {
             if (!get_message.equals(message)) {
-                send_notification_message(message, message_text);
+                send_notification_message(message, title);
                 SharedPreferences.Editor editor = sharedPreferences.edit();
                 editor.putString("message", message);
                 editor.apply();
@@ -378,7 +378,7 @@ public class worker extends Worker implements DataCallbacks {
     }
 
     @Override
-    public void Model_upload_file_onProgress(int percent, int total_file_count) {
+    public void Model_upload_file_onProgress(int total, int progress) {
 
     }
 

@@ -450,7 +450,7 @@ public class home extends HiltHomeActivity implements DataCallbacks{
     }
 
     @Override
-    public void Model_get_data_onResponse(String app_name, String app_icon_url, String app_url, String app_url_dir, String app_id, String app_update_msg, String app_release) {
+    public void Model_get_data_onResponse(String filename, String m3u_file, String message, String title, String release, String app_url, String release_note) {
 
     }
 
@@ -474,7 +474,7 @@ public class home extends HiltHomeActivity implements DataCallbacks{
     }
 
     @Override
-    public void Model_upload_file_onProgress(int max, int progress) {
+    public void Model_upload_file_onProgress(int total, int progress) {
 
     }
 
@@ -494,7 +494,7 @@ public class home extends HiltHomeActivity implements DataCallbacks{
     }
 
     @Override
-    public void Model_onResponse_news_from_jsoup(List<NewsItem> Cur_ftr_mtc) {
+    public void Model_onResponse_news_from_jsoup(List<NewsItem> items) {
 
     }
 
@@ -509,7 +509,7 @@ public class home extends HiltHomeActivity implements DataCallbacks{
     }
 
     @Override
-    public void Model_onResponse_table_matches_from_jsoup(List<MatchItem> Cur_ftr_mtc) {
+    public void Model_onResponse_table_matches_from_jsoup(List<MatchItem> tableMatches) {
 
     }
 

@@ -94,7 +94,7 @@ public class myController extends AppCompatActivity  implements DataCallbacks {
     }
 
     @Override
-    public void Controller_onReceive_channel_from_dir(List<LinkItem> mList) {
+    public void Controller_onReceive_channel_from_dir(List<LinkItem> channels) {
 
     }
 
@@ -104,7 +104,7 @@ public class myController extends AppCompatActivity  implements DataCallbacks {
     }
 
     @Override
-    public void Model_get_data_onResponse(String app_id, String app_id_bars, String app_link_server, String banner_active, String start_alert_details, String start_alert_title, String start_seconds) {
+    public void Model_get_data_onResponse(String filename, String m3u_file, String message, String title, String release, String app_url, String release_note) {
 
     }
 
@@ -166,13 +166,13 @@ public class myController extends AppCompatActivity  implements DataCallbacks {
     }
 
     @Override
-    public void Model_upload_file_onProgress(int length, int progress) {
+    public void Model_upload_file_onProgress(int total, int progress) {
 
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
 
-                binding.uploadProgressBar.setProgress(progress * 100 / length);
+                binding.uploadProgressBar.setProgress(progress * 100 / total);
                 binding.uploadTvIncrement.setText(binding.uploadProgressBar.getProgress() + " %");
 
             }
