@@ -59,7 +59,7 @@ public class worker extends Worker implements DataCallbacks {
         // The model reports back through this worker's DataCallbacks methods, which read the
         // preferences, manager and database set just below.
         SportsModel model = new SportsModel(this);
-        sharedPreferences = getApplicationContext().getSharedPreferences("sportik", 0);
+        sharedPreferences = getApplicationContext().getSharedPreferences("sportik", Context.MODE_PRIVATE);
         manager = (NotificationManager) getApplicationContext().getSystemService(Context.NOTIFICATION_SERVICE);
         database = new ChannelDatabase(getApplicationContext());
         // Runs before any notification is built so their strings come from the chosen language.
@@ -76,8 +76,8 @@ public class worker extends Worker implements DataCallbacks {
     private void check_If_Match_is_running(@NonNull List<MatchItem> matches_modelList) {
         boolean is_start_match_notification_allowed = sharedPreferences.getBoolean("notification_start_match", true);
         boolean is_end_match_notification_allowed = sharedPreferences.getBoolean("notification_end_match", true);
-        SharedPreferences pref_match_running = context.getSharedPreferences("start_match_pref", 0);
-        SharedPreferences pref_match_end = context.getSharedPreferences("end_match_pref", 0);
+        SharedPreferences pref_match_running = context.getSharedPreferences("start_match_pref", Context.MODE_PRIVATE);
+        SharedPreferences pref_match_end = context.getSharedPreferences("end_match_pref", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor_pref_match_running = pref_match_running.edit();
         SharedPreferences.Editor editor_pref_match_end = pref_match_end.edit();
         // When the number of listed matches changes, both remembered stores are wiped and the new

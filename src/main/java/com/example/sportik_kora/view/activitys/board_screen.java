@@ -32,7 +32,7 @@ public class board_screen extends AppCompatActivity  {
             getWindow().setStatusBarColor(getResources().getColor(R.color.white));
         }
         if(Build.VERSION.SDK_INT>= Build.VERSION_CODES.M){
-            getWindow().getDecorView().setSystemUiVisibility(8192);
+            getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         }
 
         setContentView(binding.getRoot());

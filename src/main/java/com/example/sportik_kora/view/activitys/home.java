@@ -366,7 +366,7 @@ public class home extends HiltHomeActivity implements DataCallbacks{
 
     private void set_color(int color) {
         // setStatusBarColor and setNavigationBarColor exist only from API 21.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             Window w = getWindow();
             w.setStatusBarColor(color);
             w.setNavigationBarColor(color);

@@ -398,7 +398,7 @@ public class settings extends HiltSettingsActivity {
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         // From API 21 the bars can be colored directly. Older versions make the status bar
         // translucent and shift the content down instead.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             Window window = getWindow();
             window.setStatusBarColor(color);
             window.setNavigationBarColor(color);

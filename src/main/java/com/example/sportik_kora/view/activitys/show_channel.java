@@ -42,6 +42,7 @@ import com.google.android.exoplayer2.source.MediaSource;
 import com.google.android.exoplayer2.source.ProgressiveMediaSource;
 import com.google.android.exoplayer2.source.hls.DefaultHlsDataSourceFactory;
 import com.google.android.exoplayer2.source.hls.HlsMediaSource;
+import com.google.android.exoplayer2.ui.AspectRatioFrameLayout;
 import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
 import com.unity3d.ads.IUnityAdsLoadListener;
 import com.unity3d.ads.IUnityAdsShowListener;
@@ -631,17 +632,16 @@ new ChannelPresenter(null).set_language(this,sharedPreferences,configuration);
             }
         }, 2000);
 
-        // These are ExoPlayer's AspectRatioFrameLayout resize modes: 0 is fit, 3 is fill and 4 is
-        // zoom. Any mode other than "fit" or "fill" falls through to zoom.
+        // Any mode other than "fit" or "fill" falls through to zoom.
         if (mode.equals("fit")){
             btn_resize.setImageResource(R.drawable.ic_fit);
-            binding.showChannelPlayerView.setResizeMode(0);
+            binding.showChannelPlayerView.setResizeMode(AspectRatioFrameLayout.RESIZE_MODE_FIT);
         }else if (mode.equals("fill")){
             btn_resize.setImageResource(R.drawable.ic_fill);
-            binding.showChannelPlayerView.setResizeMode(3);
+            binding.showChannelPlayerView.setResizeMode(AspectRatioFrameLayout.RESIZE_MODE_FILL);
         }else {
             btn_resize.setImageResource(R.drawable.ic_zoom);
-            binding.showChannelPlayerView.setResizeMode(4);
+            binding.showChannelPlayerView.setResizeMode(AspectRatioFrameLayout.RESIZE_MODE_ZOOM);
         }
 
     }
