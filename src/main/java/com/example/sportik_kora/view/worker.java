@@ -89,25 +89,25 @@ public class worker extends Worker implements DataCallbacks {
         } else {
             // each stadium is remembered so a match start or end is notified only once
             for (int i = 0; i < matches_modelList.size(); i++) {
-                MatchItem matchModel1 = matches_modelList.get(i);
+                MatchItem match = matches_modelList.get(i);
                 // Matches without a stadium are skipped, since the stadium is the key in both
                 // stores.
-                if (matchModel1.getStatdum() != null) {
-                    String get_match_Running = pref_match_running.getString(matchModel1.getStatdum(), "");
-                    String get_match_End = pref_match_end.getString(matchModel1.getStatdum(), "");
+                if (match.getStatdum() != null) {
+                    String get_match_Running = pref_match_running.getString(match.getStatdum(), "");
+                    String get_match_End = pref_match_end.getString(match.getStatdum(), "");
                     // The status must equal this text exactly, leading spaces included. Start and
                     // end use separate stores, so one match can notify once for each.
-                    if (matchModel1.getStatus().equals("   جارية حاليا") && !get_match_Running.equals(matchModel1.getStatdum())) {
+                    if (match.getStatus().equals("   جارية حاليا") && !get_match_Running.equals(match.getStatdum())) {
                         // A match is remembered only when its notification was allowed and shown,
                         // so enabling the setting later, or the next run after a failed logo
                         // download, still notifies matches already under way.
-                        if (is_start_match_notification_allowed && send_notification_match(context, matchModel1.getTeamA(), matchModel1.getTeamB(), matchModel1.getImageA(), matchModel1.getImageB(), matchModel1.getResult(), matchModel1.getStatus(), matchModel1.getDetails_url(), matchModel1.getStatdum(), matchModel1.getCarrier_channel())) {
-                            editor_pref_match_running.putString(matchModel1.getStatdum(), matchModel1.getStatdum()).apply();
+                        if (is_start_match_notification_allowed && send_notification_match(context, match.getTeamA(), match.getTeamB(), match.getImageA(), match.getImageB(), match.getResult(), match.getStatus(), match.getDetails_url(), match.getStatdum(), match.getCarrier_channel())) {
+                            editor_pref_match_running.putString(match.getStatdum(), match.getStatdum()).apply();
                         }
                     }
-                    if (matchModel1.getStatus().equals("   انتهت") && !get_match_End.equals(matchModel1.getStatdum())) {
-                        if (is_end_match_notification_allowed && send_notification_match(context, matchModel1.getTeamA(), matchModel1.getTeamB(), matchModel1.getImageA(), matchModel1.getImageB(), matchModel1.getResult(), matchModel1.getStatus(), matchModel1.getDetails_url(), matchModel1.getStatdum(), matchModel1.getCarrier_channel())) {
-                            editor_pref_match_end.putString(matchModel1.getStatdum(), matchModel1.getStatdum()).apply();
+                    if (match.getStatus().equals("   انتهت") && !get_match_End.equals(match.getStatdum())) {
+                        if (is_end_match_notification_allowed && send_notification_match(context, match.getTeamA(), match.getTeamB(), match.getImageA(), match.getImageB(), match.getResult(), match.getStatus(), match.getDetails_url(), match.getStatdum(), match.getCarrier_channel())) {
+                            editor_pref_match_end.putString(match.getStatdum(), match.getStatdum()).apply();
                         }
                     }
                 }
@@ -222,7 +222,7 @@ public class worker extends Worker implements DataCallbacks {
         }
     }
 
-    private void send_notification_message(@NonNull String message1, @NonNull String message2) {
+    private void send_notification_message(@NonNull String message, @NonNull String title) {
         Intent notificationIntent = new Intent(context, home.class);
         // Same unique action as for matches, so FLAG_UPDATE_CURRENT cannot rewrite an earlier
         // notification's intent.
@@ -231,15 +231,15 @@ public class worker extends Worker implements DataCallbacks {
                 PendingIntent.FLAG_UPDATE_CURRENT);
         NotificationCompat.Builder mbuilder = new NotificationCompat.Builder(context, notification_channel_key);
         NotificationCompat.BigTextStyle bigTextStyle = new NotificationCompat.BigTextStyle();
-        bigTextStyle.bigText(message1);
+        bigTextStyle.bigText(message);
         mbuilder.setStyle(bigTextStyle);
-        mbuilder.setTicker(message2);
+        mbuilder.setTicker(title);
         mbuilder.setPriority(NotificationCompat.PRIORITY_HIGH);
-        mbuilder.setContentTitle(message2);
+        mbuilder.setContentTitle(title);
         mbuilder.setContentIntent(pendingIntent);
         mbuilder.setSmallIcon(R.mipmap.ic_launcher_foreground);
         mbuilder.setLargeIcon(BitmapFactory.decodeResource(context.getResources(), R.mipmap.ic_launcher_round));
-        mbuilder.setTicker(message2);
+        mbuilder.setTicker(title);
         mbuilder.setSound(null);
         mbuilder.setAutoCancel(true);
         Notification n = mbuilder.build();
@@ -261,10 +261,10 @@ public class worker extends Worker implements DataCallbacks {
         // The intent is built before the image fetch, and a failed fetch skips the notification
         // entirely.
         PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT);
-        try (InputStream imageCityTeamA = new URL(image).openConnection().getInputStream()) {
+        try (InputStream newsImage = new URL(image).openConnection().getInputStream()) {
             NotificationCompat.Builder mbuilder = new NotificationCompat.Builder(context, notification_channel_key);
             NotificationCompat.BigPictureStyle bigPictureStyle = new NotificationCompat.BigPictureStyle();
-            bigPictureStyle.bigPicture(BitmapFactory.decodeStream(imageCityTeamA));
+            bigPictureStyle.bigPicture(BitmapFactory.decodeStream(newsImage));
             mbuilder.setStyle(bigPictureStyle);
             mbuilder.setSmallIcon(R.mipmap.ic_launcher_foreground);
             mbuilder.setGroup("reminder");
@@ -289,8 +289,8 @@ public class worker extends Worker implements DataCallbacks {
     private void update_lang() {
         // Falls back to Arabic when no language was chosen. Sets both the process default locale
         // and the resources configuration.
-        final String Language1 = sharedPreferences.getString("local", "ar");
-        Locale myLocale = new Locale(Language1);
+        final String language = sharedPreferences.getString("local", "ar");
+        Locale myLocale = new Locale(language);
         Locale.setDefault(myLocale);
         Configuration config = new Configuration();
         config.locale = myLocale;
@@ -344,10 +344,10 @@ public class worker extends Worker implements DataCallbacks {
     @Override
     public void Model_get_data_onResponse(String filename, String m3u_file, String message, String title, String release, String app_url, String release_note) throws IOException {
         FirebaseDatabase.getInstance().goOffline();
-        String get_app_count = sharedPreferences.getString("release", "");
+        String get_release = sharedPreferences.getString("release", "");
         String get_message = sharedPreferences.getString("message", "");
         // The release fields are rewritten only when the release value changes.
-        if (!get_app_count.equals(release)) {
+        if (!get_release.equals(release)) {
             SharedPreferences.Editor editor = sharedPreferences.edit();
             editor.putString("release", release);
             editor.putString("app_url", app_url);

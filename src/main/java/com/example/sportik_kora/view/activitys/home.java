@@ -331,10 +331,10 @@ public class home extends HiltHomeActivity implements DataCallbacks{
     private void set_theme() {
         // If no theme is stored, the default is "blue". Values must match exactly ("yallow", not
         // "yellow"). Any unrecognised value falls to the white branch.
-        String mode_n = sharedPreferences.getString("theme","blue");
+        String theme = sharedPreferences.getString("theme","blue");
         // Only the black theme also repaints the content frames, the drawer and the navigation
         // text, because the other themes keep the layout defaults.
-        if (mode_n.equals("black")){
+        if (theme.equals("black")){
             set_color(getResources().getColor(R.color.black_dark));
             binding.homeBottomLinear.setBackground(getResources().getDrawable(R.drawable.home_bottom_linear_shape_black));
             binding.suggestionsFrame.setBackgroundColor(Color.BLACK);
@@ -347,12 +347,12 @@ public class home extends HiltHomeActivity implements DataCallbacks{
             binding.homeNavigation.setItemIconTintList(ColorStateList.valueOf(getResources().getColor(R.color.white_light)));
             binding.homeNavigation.setBackgroundColor(getResources().getColor(R.color.black));
         }
-        else if (mode_n.equals("yallow")){
+        else if (theme.equals("yallow")){
             set_color(getResources().getColor(R.color.yollow_dark));
             binding.homeBottomLinear.setBackground(getResources().getDrawable(R.drawable.home_bottom_linear_shape_yollow));
             binding.homeNavigation.setItemIconTintList(ColorStateList.valueOf(getResources().getColor(R.color.yollow_dark)));
         }
-        else if (mode_n.equals("blue")){
+        else if (theme.equals("blue")){
             set_color(getResources().getColor(R.color.blue_dark));
             binding.homeBottomLinear.setBackground(getResources().getDrawable(R.drawable.home_bottom_linear_shape_blue));
             binding.homeNavigation.setItemIconTintList(ColorStateList.valueOf(getResources().getColor(R.color.black_dark)));
@@ -411,11 +411,11 @@ public class home extends HiltHomeActivity implements DataCallbacks{
      * a listener that holds this activity.
      */
     private void check_notification() {
-        String app_id = sharedPreferences.getString("home_notify","");
+        String last_notification = sharedPreferences.getString("home_notify","");
         Thread thread = new Thread(){
             @Override
             public void run() {
-                HomeNotificationListener listener = new HomeNotificationListener(home.this,app_id);
+                HomeNotificationListener listener = new HomeNotificationListener(home.this,last_notification);
                 FirebaseDatabase.getInstance().getReference().child("sportik").addValueEventListener(listener);
             }
         };
@@ -637,7 +637,7 @@ public class home extends HiltHomeActivity implements DataCallbacks{
 
         alertBuilder.setPositiveButton(R.string.release_dialog_btn_update, new DialogInterface.OnClickListener() {
             @Override
-            public void onClick(DialogInterface dialogInterface, int i) {
+            public void onClick(DialogInterface dialogInterface, int which) {
                 Intent intent = new Intent(home.this, Download_Update.class);
                 intent.putExtra("release_url", app_url);
                 startActivity(intent);

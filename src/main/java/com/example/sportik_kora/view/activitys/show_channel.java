@@ -490,18 +490,14 @@ new ChannelPresenter(null).set_language(this,sharedPreferences,configuration);
 
     }
 
-    /**
-     * The parameter channelName hides the field of the same name, so in this method it means the
-     * list of names passed in.
-     */
-    private void setRecycler (List<LinkItem> source,List<String> channelName){
-        ChannelAdapter adapter = new ChannelAdapter(source,channelName,this,"unfovarate","show",sharedPreferences,database);
+    private void setRecycler (List<LinkItem> source,List<String> channelNames){
+        ChannelAdapter adapter = new ChannelAdapter(source,channelNames,this,"unfovarate","show",sharedPreferences,database);
         //recyclerview setting
         binding.exoRecycler.setHasFixedSize(true);
         binding.exoRecycler.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         // The view cache is sized to the number of channel names, so every row of this list stays
         // cached once it has been built.
-        binding.exoRecycler.setItemViewCacheSize(channelName.size());
+        binding.exoRecycler.setItemViewCacheSize(channelNames.size());
         binding.exoRecycler.setAdapter(adapter);
 
     }
@@ -664,7 +660,7 @@ new ChannelPresenter(null).set_language(this,sharedPreferences,configuration);
     //check vpn
     private boolean is_vpn_running(){
         ArrayList<String> names = new ArrayList<>();
-        boolean isWifiOrMobile=false;
+        boolean isVpnRunning=false;
         try {
             List<NetworkInterface> networkInterfaces = Collections.list(NetworkInterface.getNetworkInterfaces());
             StringBuilder builder= new StringBuilder();
@@ -693,15 +689,15 @@ new ChannelPresenter(null).set_language(this,sharedPreferences,configuration);
         }
 
 
-        // Only exact matches after stripping count; despite its name the flag is true only when
-        // such a tunnel-style interface is up.
+        // Only exact matches after stripping count; the flag is true only when such a
+        // tunnel-style interface is up.
         if (names.contains("tun")||names.contains("ppp")||names.contains("pptp")){
-            isWifiOrMobile=true;
+            isVpnRunning=true;
         }
 
 
 
-        return isWifiOrMobile;
+        return isVpnRunning;
 
 
     }
