@@ -13,8 +13,7 @@ public class AppProvidersModule {
     public static SharedPreferences get_sharedPref(Context context) {
         // MODE_PRIVATE limits the "sportik" file to this app, and every call with this name
         // reaches the same file.
-        SharedPreferences sharedPreferences = context.getSharedPreferences("sportik", Context.MODE_PRIVATE);
-        return sharedPreferences;
+        return context.getSharedPreferences("sportik", Context.MODE_PRIVATE);
     }
 
     /**
@@ -22,8 +21,7 @@ public class AppProvidersModule {
      */
     public static SimpleExoPlayer get_simpleExoPlayer(Context context) {
         DefaultTrackSelector trackSelector = new DefaultTrackSelector(context);
-        SimpleExoPlayer exoPlayer = new SimpleExoPlayer.Builder(context).setTrackSelector(trackSelector).build();
-        return exoPlayer;
+        return new SimpleExoPlayer.Builder(context).setTrackSelector(trackSelector).build();
     }
 
 
