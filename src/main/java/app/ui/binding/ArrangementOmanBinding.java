@@ -72,7 +72,7 @@ public final class ArrangementOmanBinding {
     int id;
     missingId: {
       id = R.id.arrangement_oman_recycler;
-      RecyclerView arrangementOmanRecycler = (RecyclerView) rootView.findViewById(id);
+      RecyclerView arrangementOmanRecycler = rootView.findViewById(id);
       if (arrangementOmanRecycler == null) {
         break missingId;
       }
@@ -81,7 +81,7 @@ public final class ArrangementOmanBinding {
       SwipeRefreshLayout arrangementOmanSwipe = (SwipeRefreshLayout) rootView;
 
       id = R.id.arrangement_oman_tv_failed;
-      TextView arrangementOmanTvFailed = (TextView) rootView.findViewById(id);
+      TextView arrangementOmanTvFailed = rootView.findViewById(id);
       if (arrangementOmanTvFailed == null) {
         break missingId;
       }

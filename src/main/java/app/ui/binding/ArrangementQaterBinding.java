@@ -72,7 +72,7 @@ public final class ArrangementQaterBinding {
     int id;
     missingId: {
       id = R.id.arrangement_qater_recycler;
-      RecyclerView arrangementQaterRecycler = (RecyclerView) rootView.findViewById(id);
+      RecyclerView arrangementQaterRecycler = rootView.findViewById(id);
       if (arrangementQaterRecycler == null) {
         break missingId;
       }
@@ -81,7 +81,7 @@ public final class ArrangementQaterBinding {
       SwipeRefreshLayout arrangementQaterSwipe = (SwipeRefreshLayout) rootView;
 
       id = R.id.arrangement_qater_tv_failed;
-      TextView arrangementQaterTvFailed = (TextView) rootView.findViewById(id);
+      TextView arrangementQaterTvFailed = rootView.findViewById(id);
       if (arrangementQaterTvFailed == null) {
         break missingId;
       }

@@ -71,7 +71,7 @@ public final class ArrangementSpanBinding {
     int id;
     missingId: {
       id = R.id.arrangement_span_recycler;
-      RecyclerView arrangementSpanRecycler = (RecyclerView) rootView.findViewById(id);
+      RecyclerView arrangementSpanRecycler = rootView.findViewById(id);
       if (arrangementSpanRecycler == null) {
         break missingId;
       }
@@ -80,7 +80,7 @@ public final class ArrangementSpanBinding {
       SwipeRefreshLayout arrangementSpanSwipe = (SwipeRefreshLayout) rootView;
 
       id = R.id.arrangement_span_tv_failed;
-      TextView arrangementSpanTvFailed = (TextView) rootView.findViewById(id);
+      TextView arrangementSpanTvFailed = rootView.findViewById(id);
       if (arrangementSpanTvFailed == null) {
         break missingId;
       }

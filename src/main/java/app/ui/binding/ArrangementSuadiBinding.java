@@ -72,7 +72,7 @@ public final class ArrangementSuadiBinding {
     int id;
     missingId: {
       id = R.id.arrangement_suadi_recycler;
-      RecyclerView arrangementSuadiRecycler = (RecyclerView) rootView.findViewById(id);
+      RecyclerView arrangementSuadiRecycler = rootView.findViewById(id);
       if (arrangementSuadiRecycler == null) {
         break missingId;
       }
@@ -81,7 +81,7 @@ public final class ArrangementSuadiBinding {
       SwipeRefreshLayout arrangementSuadiSwipe = (SwipeRefreshLayout) rootView;
 
       id = R.id.arrangement_suadi_tv_failed;
-      TextView arrangementSuadiTvFailed = (TextView) rootView.findViewById(id);
+      TextView arrangementSuadiTvFailed = rootView.findViewById(id);
       if (arrangementSuadiTvFailed == null) {
         break missingId;
       }

@@ -72,7 +72,7 @@ public final class ArrangementSudanBinding {
     int id;
     missingId: {
       id = R.id.arrangement_sudan_recycler;
-      RecyclerView arrangementSudanRecycler = (RecyclerView) rootView.findViewById(id);
+      RecyclerView arrangementSudanRecycler = rootView.findViewById(id);
       if (arrangementSudanRecycler == null) {
         break missingId;
       }
@@ -81,7 +81,7 @@ public final class ArrangementSudanBinding {
       SwipeRefreshLayout arrangementSudanSwipe = (SwipeRefreshLayout) rootView;
 
       id = R.id.arrangement_sudan_tv_failed;
-      TextView arrangementSudanTvFailed = (TextView) rootView.findViewById(id);
+      TextView arrangementSudanTvFailed = rootView.findViewById(id);
       if (arrangementSudanTvFailed == null) {
         break missingId;
       }

@@ -156,85 +156,85 @@ public final class ArrangementViewBinding {
       id = R.id.arrangement_legue_tv_draw;
       // A view with this id but of another type throws ClassCastException, not the
       // NullPointerException below.
-      TextView arrangementLegueTvDraw = (TextView) rootView.findViewById(id);
+      TextView arrangementLegueTvDraw = rootView.findViewById(id);
       if (arrangementLegueTvDraw == null) {
         break missingId;
       }
 
       id = R.id.arrangement_legue_tv_draw_title;
-      TextView arrangementLegueTvDrawTitle = (TextView) rootView.findViewById(id);
+      TextView arrangementLegueTvDrawTitle = rootView.findViewById(id);
       if (arrangementLegueTvDrawTitle == null) {
         break missingId;
       }
 
       id = R.id.arrangement_legue_tv_loss;
-      TextView arrangementLegueTvLoss = (TextView) rootView.findViewById(id);
+      TextView arrangementLegueTvLoss = rootView.findViewById(id);
       if (arrangementLegueTvLoss == null) {
         break missingId;
       }
 
       id = R.id.arrangement_legue_tv_loss_title;
-      TextView arrangementLegueTvLossTitle = (TextView) rootView.findViewById(id);
+      TextView arrangementLegueTvLossTitle = rootView.findViewById(id);
       if (arrangementLegueTvLossTitle == null) {
         break missingId;
       }
 
       id = R.id.arrangement_legue_tv_no;
-      TextView arrangementLegueTvNo = (TextView) rootView.findViewById(id);
+      TextView arrangementLegueTvNo = rootView.findViewById(id);
       if (arrangementLegueTvNo == null) {
         break missingId;
       }
 
       id = R.id.arrangement_legue_tv_no_title;
-      TextView arrangementLegueTvNoTitle = (TextView) rootView.findViewById(id);
+      TextView arrangementLegueTvNoTitle = rootView.findViewById(id);
       if (arrangementLegueTvNoTitle == null) {
         break missingId;
       }
 
       id = R.id.arrangement_legue_tv_played;
-      TextView arrangementLegueTvPlayed = (TextView) rootView.findViewById(id);
+      TextView arrangementLegueTvPlayed = rootView.findViewById(id);
       if (arrangementLegueTvPlayed == null) {
         break missingId;
       }
 
       id = R.id.arrangement_legue_tv_played_title;
-      TextView arrangementLegueTvPlayedTitle = (TextView) rootView.findViewById(id);
+      TextView arrangementLegueTvPlayedTitle = rootView.findViewById(id);
       if (arrangementLegueTvPlayedTitle == null) {
         break missingId;
       }
 
       id = R.id.arrangement_legue_tv_points;
-      TextView arrangementLegueTvPoints = (TextView) rootView.findViewById(id);
+      TextView arrangementLegueTvPoints = rootView.findViewById(id);
       if (arrangementLegueTvPoints == null) {
         break missingId;
       }
 
       id = R.id.arrangement_legue_tv_points_title;
-      TextView arrangementLegueTvPointsTitle = (TextView) rootView.findViewById(id);
+      TextView arrangementLegueTvPointsTitle = rootView.findViewById(id);
       if (arrangementLegueTvPointsTitle == null) {
         break missingId;
       }
 
       id = R.id.arrangement_legue_tv_team;
-      TextView arrangementLegueTvTeam = (TextView) rootView.findViewById(id);
+      TextView arrangementLegueTvTeam = rootView.findViewById(id);
       if (arrangementLegueTvTeam == null) {
         break missingId;
       }
 
       id = R.id.arrangement_legue_tv_team_title;
-      TextView arrangementLegueTvTeamTitle = (TextView) rootView.findViewById(id);
+      TextView arrangementLegueTvTeamTitle = rootView.findViewById(id);
       if (arrangementLegueTvTeamTitle == null) {
         break missingId;
       }
 
       id = R.id.arrangement_legue_tv_win;
-      TextView arrangementLegueTvWin = (TextView) rootView.findViewById(id);
+      TextView arrangementLegueTvWin = rootView.findViewById(id);
       if (arrangementLegueTvWin == null) {
         break missingId;
       }
 
       id = R.id.arrangement_legue_tv_win_title;
-      TextView arrangementLegueTvWinTitle = (TextView) rootView.findViewById(id);
+      TextView arrangementLegueTvWinTitle = rootView.findViewById(id);
       if (arrangementLegueTvWinTitle == null) {
         break missingId;
       }
@@ -242,37 +242,37 @@ public final class ArrangementViewBinding {
       // The containers are looked up after all fourteen TextViews. This order decides which id is
       // reported when more than one is missing.
       id = R.id.first_linear;
-      LinearLayout firstLinear = (LinearLayout) rootView.findViewById(id);
+      LinearLayout firstLinear = rootView.findViewById(id);
       if (firstLinear == null) {
         break missingId;
       }
 
       id = R.id.linear_draw;
-      LinearLayout linearDraw = (LinearLayout) rootView.findViewById(id);
+      LinearLayout linearDraw = rootView.findViewById(id);
       if (linearDraw == null) {
         break missingId;
       }
 
       id = R.id.linear_loss;
-      LinearLayout linearLoss = (LinearLayout) rootView.findViewById(id);
+      LinearLayout linearLoss = rootView.findViewById(id);
       if (linearLoss == null) {
         break missingId;
       }
 
       id = R.id.linear_played;
-      LinearLayout linearPlayed = (LinearLayout) rootView.findViewById(id);
+      LinearLayout linearPlayed = rootView.findViewById(id);
       if (linearPlayed == null) {
         break missingId;
       }
 
       id = R.id.linear_win;
-      LinearLayout linearWin = (LinearLayout) rootView.findViewById(id);
+      LinearLayout linearWin = rootView.findViewById(id);
       if (linearWin == null) {
         break missingId;
       }
 
       id = R.id.second_linear;
-      LinearLayout secondLinear = (LinearLayout) rootView.findViewById(id);
+      LinearLayout secondLinear = rootView.findViewById(id);
       if (secondLinear == null) {
         break missingId;
       }

@@ -88,31 +88,31 @@ public final class ChannelAdapterBinding {
       id = R.id.channel_adapter_view_delete;
       // A view with this id but of another type throws ClassCastException here, not the
       // NullPointerException at the end.
-      ImageView channelAdapterViewDelete = (ImageView) rootView.findViewById(id);
+      ImageView channelAdapterViewDelete = rootView.findViewById(id);
       if (channelAdapterViewDelete == null) {
         break missingId;
       }
 
       id = R.id.channel_adapter_view_fovarate;
-      ImageView channelAdapterViewFovarate = (ImageView) rootView.findViewById(id);
+      ImageView channelAdapterViewFovarate = rootView.findViewById(id);
       if (channelAdapterViewFovarate == null) {
         break missingId;
       }
 
       id = R.id.channel_adapter_view_logo;
-      ImageView channelAdapterViewLogo = (ImageView) rootView.findViewById(id);
+      ImageView channelAdapterViewLogo = rootView.findViewById(id);
       if (channelAdapterViewLogo == null) {
         break missingId;
       }
 
       id = R.id.channel_adapter_view_progress;
-      ProgressBar channelAdapterViewProgress = (ProgressBar) rootView.findViewById(id);
+      ProgressBar channelAdapterViewProgress = rootView.findViewById(id);
       if (channelAdapterViewProgress == null) {
         break missingId;
       }
 
       id = R.id.channels_tv_name;
-      TextView channelsTvName = (TextView) rootView.findViewById(id);
+      TextView channelsTvName = rootView.findViewById(id);
       if (channelsTvName == null) {
         break missingId;
       }

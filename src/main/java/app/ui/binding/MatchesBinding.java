@@ -101,7 +101,7 @@ public final class MatchesBinding {
       id = R.id.matches_appbar;
       // A view found under this id but of another type throws ClassCastException here, not the
       // NullPointerException at the end.
-      AppBarLayout matchesAppbar = (AppBarLayout) rootView.findViewById(id);
+      AppBarLayout matchesAppbar = rootView.findViewById(id);
       if (matchesAppbar == null) {
         break missingId;
       }
@@ -111,43 +111,43 @@ public final class MatchesBinding {
       CoordinatorLayout matchesCoordinator = (CoordinatorLayout) rootView;
 
       id = R.id.matches_relative;
-      RelativeLayout matchesRelative = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout matchesRelative = rootView.findViewById(id);
       if (matchesRelative == null) {
         break missingId;
       }
 
       id = R.id.matches_tabs;
-      TabLayout matchesTabs = (TabLayout) rootView.findViewById(id);
+      TabLayout matchesTabs = rootView.findViewById(id);
       if (matchesTabs == null) {
         break missingId;
       }
 
       id = R.id.matches_title1;
-      TextView matchesTitle1 = (TextView) rootView.findViewById(id);
+      TextView matchesTitle1 = rootView.findViewById(id);
       if (matchesTitle1 == null) {
         break missingId;
       }
 
       id = R.id.matches_title2;
-      TextView matchesTitle2 = (TextView) rootView.findViewById(id);
+      TextView matchesTitle2 = rootView.findViewById(id);
       if (matchesTitle2 == null) {
         break missingId;
       }
 
       id = R.id.matches_title_image;
-      ImageView matchesTitleImage = (ImageView) rootView.findViewById(id);
+      ImageView matchesTitleImage = rootView.findViewById(id);
       if (matchesTitleImage == null) {
         break missingId;
       }
 
       id = R.id.matches_view_pager;
-      ViewPager2 matchesViewPager = (ViewPager2) rootView.findViewById(id);
+      ViewPager2 matchesViewPager = rootView.findViewById(id);
       if (matchesViewPager == null) {
         break missingId;
       }
 
       id = R.id.tv_moving;
-      TextView tvMoving = (TextView) rootView.findViewById(id);
+      TextView tvMoving = rootView.findViewById(id);
       if (tvMoving == null) {
         break missingId;
       }

@@ -94,13 +94,13 @@ public final class NewsBinding {
       // Lookups run in this order. If several views are missing, the exception names
       // matches_title_image first.
       id = R.id.matches_title_image;
-      ImageView matchesTitleImage = (ImageView) rootView.findViewById(id);
+      ImageView matchesTitleImage = rootView.findViewById(id);
       if (matchesTitleImage == null) {
         break missingId;
       }
 
       id = R.id.news_appbar;
-      AppBarLayout newsAppbar = (AppBarLayout) rootView.findViewById(id);
+      AppBarLayout newsAppbar = rootView.findViewById(id);
       if (newsAppbar == null) {
         break missingId;
       }
@@ -111,31 +111,31 @@ public final class NewsBinding {
       CoordinatorLayout newsCoordinator = (CoordinatorLayout) rootView;
 
       id = R.id.news_recycler;
-      RecyclerView newsRecycler = (RecyclerView) rootView.findViewById(id);
+      RecyclerView newsRecycler = rootView.findViewById(id);
       if (newsRecycler == null) {
         break missingId;
       }
 
       id = R.id.news_swipe;
-      SwipeRefreshLayout newsSwipe = (SwipeRefreshLayout) rootView.findViewById(id);
+      SwipeRefreshLayout newsSwipe = rootView.findViewById(id);
       if (newsSwipe == null) {
         break missingId;
       }
 
       id = R.id.news_title1;
-      TextView newsTitle1 = (TextView) rootView.findViewById(id);
+      TextView newsTitle1 = rootView.findViewById(id);
       if (newsTitle1 == null) {
         break missingId;
       }
 
       id = R.id.news_title2;
-      TextView newsTitle2 = (TextView) rootView.findViewById(id);
+      TextView newsTitle2 = rootView.findViewById(id);
       if (newsTitle2 == null) {
         break missingId;
       }
 
       id = R.id.news_tv_failed;
-      TextView newsTvFailed = (TextView) rootView.findViewById(id);
+      TextView newsTvFailed = rootView.findViewById(id);
       if (newsTvFailed == null) {
         break missingId;
       }

@@ -102,43 +102,43 @@ public final class NewsDetailsDialogBinding {
     missingId: {
       // Lookup order decides which id is reported when several children are missing.
       id = R.id.news_details_dialog_back;
-      ImageView newsDetailsDialogBack = (ImageView) rootView.findViewById(id);
+      ImageView newsDetailsDialogBack = rootView.findViewById(id);
       if (newsDetailsDialogBack == null) {
         break missingId;
       }
 
       id = R.id.news_details_dialog_image;
-      ShapeableImageView newsDetailsDialogImage = (ShapeableImageView) rootView.findViewById(id);
+      ShapeableImageView newsDetailsDialogImage = rootView.findViewById(id);
       if (newsDetailsDialogImage == null) {
         break missingId;
       }
 
       id = R.id.news_details_dialog_progress;
-      ProgressBar newsDetailsDialogProgress = (ProgressBar) rootView.findViewById(id);
+      ProgressBar newsDetailsDialogProgress = rootView.findViewById(id);
       if (newsDetailsDialogProgress == null) {
         break missingId;
       }
 
       id = R.id.news_details_dialog_share;
-      ImageView newsDetailsDialogShare = (ImageView) rootView.findViewById(id);
+      ImageView newsDetailsDialogShare = rootView.findViewById(id);
       if (newsDetailsDialogShare == null) {
         break missingId;
       }
 
       id = R.id.news_details_dialog_tv_details;
-      TextView newsDetailsDialogTvDetails = (TextView) rootView.findViewById(id);
+      TextView newsDetailsDialogTvDetails = rootView.findViewById(id);
       if (newsDetailsDialogTvDetails == null) {
         break missingId;
       }
 
       id = R.id.news_details_dialog_tv_title;
-      TextView newsDetailsDialogTvTitle = (TextView) rootView.findViewById(id);
+      TextView newsDetailsDialogTvTitle = rootView.findViewById(id);
       if (newsDetailsDialogTvTitle == null) {
         break missingId;
       }
 
       id = R.id.news_details_relative;
-      RelativeLayout newsDetailsRelative = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout newsDetailsRelative = rootView.findViewById(id);
       if (newsDetailsRelative == null) {
         break missingId;
       }

@@ -57,7 +57,7 @@ public final class QualityAdapterViewBinding {
     int id;
     missingId: {
       id = R.id.quality_dialog_tv;
-      TextView qualityDialogTv = (TextView) rootView.findViewById(id);
+      TextView qualityDialogTv = rootView.findViewById(id);
       if (qualityDialogTv == null) {
         break missingId;
       }

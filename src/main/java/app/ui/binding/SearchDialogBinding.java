@@ -89,31 +89,31 @@ public final class SearchDialogBinding {
       // The root's own id is never assigned to id. When the block is left, id is one of the five
       // child ids below.
       id = R.id.search_dialog_editText;
-      EditText searchDialogEditText = (EditText) rootView.findViewById(id);
+      EditText searchDialogEditText = rootView.findViewById(id);
       if (searchDialogEditText == null) {
         break missingId;
       }
 
       id = R.id.search_dialog_img_back;
-      ImageView searchDialogImgBack = (ImageView) rootView.findViewById(id);
+      ImageView searchDialogImgBack = rootView.findViewById(id);
       if (searchDialogImgBack == null) {
         break missingId;
       }
 
       id = R.id.search_dialog_progress;
-      ProgressBar searchDialogProgress = (ProgressBar) rootView.findViewById(id);
+      ProgressBar searchDialogProgress = rootView.findViewById(id);
       if (searchDialogProgress == null) {
         break missingId;
       }
 
       id = R.id.search_dialog_recycler;
-      RecyclerView searchDialogRecycler = (RecyclerView) rootView.findViewById(id);
+      RecyclerView searchDialogRecycler = rootView.findViewById(id);
       if (searchDialogRecycler == null) {
         break missingId;
       }
 
       id = R.id.search_dialog_tv_error;
-      TextView searchDialogTvError = (TextView) rootView.findViewById(id);
+      TextView searchDialogTvError = rootView.findViewById(id);
       if (searchDialogTvError == null) {
         break missingId;
       }

@@ -65,13 +65,13 @@ public final class SecurControllerDialogBinding {
     missingId: {
       // The button is checked first, so if both children are missing, its id is reported.
       id = R.id.secur_controller_btn;
-      Button securControllerBtn = (Button) rootView.findViewById(id);
+      Button securControllerBtn = rootView.findViewById(id);
       if (securControllerBtn == null) {
         break missingId;
       }
 
       id = R.id.secur_controller_editText;
-      EditText securControllerEditText = (EditText) rootView.findViewById(id);
+      EditText securControllerEditText = rootView.findViewById(id);
       if (securControllerEditText == null) {
         break missingId;
       }

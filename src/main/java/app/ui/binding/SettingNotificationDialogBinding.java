@@ -75,19 +75,19 @@ public final class SettingNotificationDialogBinding {
       // Switches are checked in the order end match, news, start match; the first one missing is
       // reported.
       id = R.id.setting_notification_switch_end_match;
-      Switch settingNotificationSwitchEndMatch = (Switch) rootView.findViewById(id);
+      Switch settingNotificationSwitchEndMatch = rootView.findViewById(id);
       if (settingNotificationSwitchEndMatch == null) {
         break missingId;
       }
 
       id = R.id.setting_notification_switch_news;
-      Switch settingNotificationSwitchNews = (Switch) rootView.findViewById(id);
+      Switch settingNotificationSwitchNews = rootView.findViewById(id);
       if (settingNotificationSwitchNews == null) {
         break missingId;
       }
 
       id = R.id.setting_notification_switch_start_match;
-      Switch settingNotificationSwitchStartMatch = (Switch) rootView.findViewById(id);
+      Switch settingNotificationSwitchStartMatch = rootView.findViewById(id);
       if (settingNotificationSwitchStartMatch == null) {
         break missingId;
       }

@@ -64,30 +64,30 @@ public final class ShowChannelBinding {
     public static ShowChannelBinding bind(View rootView) {
         // Holds the ID of the view being looked up, reported if it is missing.
         int id = R.id.exo_recycler;
-        RecyclerView exoRecycler = (RecyclerView) rootView.findViewById(R.id.exo_recycler);
+        RecyclerView exoRecycler = rootView.findViewById(R.id.exo_recycler);
         if (exoRecycler != null) {
             // id is updated before each lookup, so when a lookup returns null, id already names
             // that view.
             id = R.id.exo_seekBar;
-            LinearProgressIndicator exoSeekBar = (LinearProgressIndicator) rootView.findViewById(R.id.exo_seekBar);
+            LinearProgressIndicator exoSeekBar = rootView.findViewById(R.id.exo_seekBar);
             if (exoSeekBar != null) {
                 id = R.id.exo_seek_brightness;
-                ImageView exoSeekBrightness = (ImageView) rootView.findViewById(R.id.exo_seek_brightness);
+                ImageView exoSeekBrightness = rootView.findViewById(R.id.exo_seek_brightness);
                 if (exoSeekBrightness != null) {
                     id = R.id.exo_seek_volume;
-                    ImageView exoSeekVolume = (ImageView) rootView.findViewById(R.id.exo_seek_volume);
+                    ImageView exoSeekVolume = rootView.findViewById(R.id.exo_seek_volume);
                     if (exoSeekVolume != null) {
                         id = R.id.show_channel_error_title;
-                        TextView showChannelErrorTitle = (TextView) rootView.findViewById(R.id.show_channel_error_title);
+                        TextView showChannelErrorTitle = rootView.findViewById(R.id.show_channel_error_title);
                         if (showChannelErrorTitle != null) {
                             id = R.id.show_channel_playerView;
-                            PlayerView showChannelPlayerView = (PlayerView) rootView.findViewById(R.id.show_channel_playerView);
+                            PlayerView showChannelPlayerView = rootView.findViewById(R.id.show_channel_playerView);
                             if (showChannelPlayerView != null) {
                                 id = R.id.show_channel_progressBar;
-                                ProgressBar showChannelProgressBar = (ProgressBar) rootView.findViewById(R.id.show_channel_progressBar);
+                                ProgressBar showChannelProgressBar = rootView.findViewById(R.id.show_channel_progressBar);
                                 if (showChannelProgressBar != null) {
                                     id = R.id.show_channel_seekBar_title;
-                                    TextView showChannelSeekBarTitle = (TextView) rootView.findViewById(R.id.show_channel_seekBar_title);
+                                    TextView showChannelSeekBarTitle = rootView.findViewById(R.id.show_channel_seekBar_title);
                                     if (showChannelSeekBarTitle != null) {
                                         // The root is cast only here. A root of another class
                                         // throws a ClassCastException, and only after all eight

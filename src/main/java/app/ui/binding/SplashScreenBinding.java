@@ -58,7 +58,7 @@ public final class SplashScreenBinding {
     // If the logo is missing, the block is left with id still set to splash_screen_logo.
     missingId: {
       id = R.id.splash_screen_logo;
-      ImageView splashScreenLogo = (ImageView) rootView.findViewById(id);
+      ImageView splashScreenLogo = rootView.findViewById(id);
       if (splashScreenLogo == null) {
         break missingId;
       }
