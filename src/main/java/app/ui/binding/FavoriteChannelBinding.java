@@ -56,23 +56,24 @@ public final class FavoriteChannelBinding {
     @NonNull
     public static FavoriteChannelBinding bind(@NonNull View rootView) {
         int emptyViewId = R.id.favorite_channel_tv_empty_channels;
-        TextView empty = rootView.findViewById(emptyViewId);
-        if (empty == null) {
+        TextView favoriteChannelTvEmptyChannels = rootView.findViewById(emptyViewId);
+        if (favoriteChannelTvEmptyChannels == null) {
             String missingId = rootView.getResources().getResourceName(emptyViewId);
             throw new NullPointerException("Missing required view with ID: " + missingId);
         }
 
         int recyclerId = R.id.recycler_fovarateChannel;
-        RecyclerView recycler = rootView.findViewById(recyclerId);
-        if (recycler == null) {
+        RecyclerView recyclerFovarateChannel = rootView.findViewById(recyclerId);
+        if (recyclerFovarateChannel == null) {
             String missingId = rootView.getResources().getResourceName(recyclerId);
             throw new NullPointerException("Missing required view with ID: " + missingId);
         }
 
         // The root itself is the refresh layout, so rootView and swipeFovarateChannel are the same
         // object. A root of any other type fails here with ClassCastException.
-        SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) rootView;
-        return new FavoriteChannelBinding(swipeRefreshLayout, empty, recycler, swipeRefreshLayout);
+        SwipeRefreshLayout swipeFovarateChannel = (SwipeRefreshLayout) rootView;
+        return new FavoriteChannelBinding(swipeFovarateChannel, favoriteChannelTvEmptyChannels,
+                recyclerFovarateChannel, swipeFovarateChannel);
     }
 
     @NonNull
