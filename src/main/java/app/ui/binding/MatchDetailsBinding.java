@@ -181,19 +181,19 @@ public final class MatchDetailsBinding {
         View view = rootView;
         // Each level keeps its ID in its own local before the lookup. That value is copied into id
         // only on the branch where the lookup failed.
-        int id2 = R.id.match_details_attacks;
+        int matchDetailsAttacksId = R.id.match_details_attacks;
         TextView matchDetailsAttacks = view.findViewById(R.id.match_details_attacks);
         // Each nested if guards one lookup, and the binding is built only in the innermost branch.
         // Adding a view means adding one more level plus a matching else that assigns its ID to
         // id.
         if (matchDetailsAttacks != null) {
-            int id3 = R.id.match_details_attacks_teamA;
+            int matchDetailsAttacksTeamAId = R.id.match_details_attacks_teamA;
             TextView matchDetailsAttacksTeamA = view.findViewById(R.id.match_details_attacks_teamA);
             if (matchDetailsAttacksTeamA != null) {
-                int id4 = R.id.match_details_attacks_teamB;
+                int matchDetailsAttacksTeamBId = R.id.match_details_attacks_teamB;
                 TextView matchDetailsAttacksTeamB = view.findViewById(R.id.match_details_attacks_teamB);
                 if (matchDetailsAttacksTeamB != null) {
-                    int id5 = R.id.match_details_btn_watch;
+                    int matchDetailsBtnWatchId = R.id.match_details_btn_watch;
                     TextView matchDetailsBtnWatch = view.findViewById(R.id.match_details_btn_watch);
                     if (matchDetailsBtnWatch != null) {
                         // The root is cast directly rather than looked up, so no ID is checked for
@@ -201,106 +201,106 @@ public final class MatchDetailsBinding {
                         // root of another class then fails here with a ClassCastException, not
                         // with the missing-view message.
                         CardView matchDetailsCardView = (CardView) view;
-                        int id6 = R.id.match_details_container_tv_result;
+                        int matchDetailsContainerTvResultId = R.id.match_details_container_tv_result;
                         TextView matchDetailsContainerTvResult = view.findViewById(R.id.match_details_container_tv_result);
                         if (matchDetailsContainerTvResult != null) {
-                            int id7 = R.id.match_details_container_tv_statdium;
+                            int matchDetailsContainerTvStatdiumId = R.id.match_details_container_tv_statdium;
                             TextView matchDetailsContainerTvStatdium = view.findViewById(R.id.match_details_container_tv_statdium);
                             if (matchDetailsContainerTvStatdium != null) {
-                                int id8 = R.id.match_details_cornerkicks;
+                                int matchDetailsCornerkicksId = R.id.match_details_cornerkicks;
                                 TextView matchDetailsCornerkicks = view.findViewById(R.id.match_details_cornerkicks);
                                 if (matchDetailsCornerkicks != null) {
-                                    int id9 = R.id.match_details_cornerkicks_teamA;
+                                    int matchDetailsCornerkicksTeamAId = R.id.match_details_cornerkicks_teamA;
                                     TextView matchDetailsCornerkicksTeamA = view.findViewById(R.id.match_details_cornerkicks_teamA);
                                     if (matchDetailsCornerkicksTeamA != null) {
-                                        int id10 = R.id.match_details_cornerkicks_teamB;
+                                        int matchDetailsCornerkicksTeamBId = R.id.match_details_cornerkicks_teamB;
                                         TextView matchDetailsCornerkicksTeamB = view.findViewById(R.id.match_details_cornerkicks_teamB);
                                         if (matchDetailsCornerkicksTeamB != null) {
-                                            int id11 = R.id.match_details_dangerousAttack;
+                                            int matchDetailsDangerousAttackId = R.id.match_details_dangerousAttack;
                                             TextView matchDetailsDangerousAttack = view.findViewById(R.id.match_details_dangerousAttack);
                                             if (matchDetailsDangerousAttack != null) {
-                                                int id12 = R.id.match_details_dangerousAttack_teamA;
+                                                int matchDetailsDangerousAttackTeamAId = R.id.match_details_dangerousAttack_teamA;
                                                 TextView matchDetailsDangerousAttackTeamA = view.findViewById(R.id.match_details_dangerousAttack_teamA);
                                                 if (matchDetailsDangerousAttackTeamA != null) {
-                                                    int id13 = R.id.match_details_dangerousAttack_teamB;
+                                                    int matchDetailsDangerousAttackTeamBId = R.id.match_details_dangerousAttack_teamB;
                                                     TextView matchDetailsDangerousAttackTeamB = view.findViewById(R.id.match_details_dangerousAttack_teamB);
                                                     if (matchDetailsDangerousAttackTeamB != null) {
-                                                        int id14 = R.id.match_details_goals_container;
+                                                        int matchDetailsGoalsContainerId = R.id.match_details_goals_container;
                                                         RelativeLayout matchDetailsGoalsContainer = view.findViewById(R.id.match_details_goals_container);
                                                         if (matchDetailsGoalsContainer != null) {
-                                                            int id15 = R.id.match_details_linear_statistics;
+                                                            int matchDetailsLinearStatisticsId = R.id.match_details_linear_statistics;
                                                             LinearLayout matchDetailsLinearStatistics = view.findViewById(R.id.match_details_linear_statistics);
                                                             if (matchDetailsLinearStatistics != null) {
-                                                                int id16 = R.id.match_details_mistakes;
+                                                                int matchDetailsMistakesId = R.id.match_details_mistakes;
                                                                 TextView matchDetailsMistakes = view.findViewById(R.id.match_details_mistakes);
                                                                 if (matchDetailsMistakes != null) {
-                                                                    int id17 = R.id.match_details_mistakes_teamA;
+                                                                    int matchDetailsMistakesTeamAId = R.id.match_details_mistakes_teamA;
                                                                     TextView matchDetailsMistakesTeamA = view.findViewById(R.id.match_details_mistakes_teamA);
                                                                     if (matchDetailsMistakesTeamA != null) {
-                                                                        int id18 = R.id.match_details_mistakes_teamB;
+                                                                        int matchDetailsMistakesTeamBId = R.id.match_details_mistakes_teamB;
                                                                         TextView matchDetailsMistakesTeamB = view.findViewById(R.id.match_details_mistakes_teamB);
                                                                         if (matchDetailsMistakesTeamB != null) {
-                                                                            int id19 = R.id.match_details_offside;
+                                                                            int matchDetailsOffsideId = R.id.match_details_offside;
                                                                             TextView matchDetailsOffside = view.findViewById(R.id.match_details_offside);
                                                                             if (matchDetailsOffside != null) {
-                                                                                int id20 = R.id.match_details_offside_teamA;
+                                                                                int matchDetailsOffsideTeamAId = R.id.match_details_offside_teamA;
                                                                                 TextView matchDetailsOffsideTeamA = view.findViewById(R.id.match_details_offside_teamA);
                                                                                 if (matchDetailsOffsideTeamA != null) {
-                                                                                    int id21 = R.id.match_details_offside_teamB;
+                                                                                    int matchDetailsOffsideTeamBId = R.id.match_details_offside_teamB;
                                                                                     TextView matchDetailsOffsideTeamB = view.findViewById(R.id.match_details_offside_teamB);
                                                                                     if (matchDetailsOffsideTeamB != null) {
-                                                                                        int id22 = R.id.match_details_possession;
+                                                                                        int matchDetailsPossessionId = R.id.match_details_possession;
                                                                                         TextView matchDetailsPossession = view.findViewById(R.id.match_details_possession);
                                                                                         if (matchDetailsPossession != null) {
-                                                                                            int id23 = R.id.match_details_possession_teamA;
+                                                                                            int matchDetailsPossessionTeamAId = R.id.match_details_possession_teamA;
                                                                                             TextView matchDetailsPossessionTeamA = view.findViewById(R.id.match_details_possession_teamA);
                                                                                             if (matchDetailsPossessionTeamA != null) {
-                                                                                                int id24 = R.id.match_details_possession_teamB;
+                                                                                                int matchDetailsPossessionTeamBId = R.id.match_details_possession_teamB;
                                                                                                 TextView matchDetailsPossessionTeamB = view.findViewById(R.id.match_details_possession_teamB);
                                                                                                 if (matchDetailsPossessionTeamB != null) {
-                                                                                                    int id25 = R.id.match_details_progressBar;
+                                                                                                    int matchDetailsProgressBarId = R.id.match_details_progressBar;
                                                                                                     ProgressBar matchDetailsProgressBar = view.findViewById(R.id.match_details_progressBar);
                                                                                                     if (matchDetailsProgressBar != null) {
-                                                                                                        int id26 = R.id.match_details_recycler_teamA;
+                                                                                                        int matchDetailsRecyclerTeamAId = R.id.match_details_recycler_teamA;
                                                                                                         RecyclerView matchDetailsRecyclerTeamA = view.findViewById(R.id.match_details_recycler_teamA);
                                                                                                         if (matchDetailsRecyclerTeamA != null) {
-                                                                                                            int id27 = R.id.match_details_recycler_teamB;
+                                                                                                            int matchDetailsRecyclerTeamBId = R.id.match_details_recycler_teamB;
                                                                                                             RecyclerView matchDetailsRecyclerTeamB = view.findViewById(R.id.match_details_recycler_teamB);
                                                                                                             if (matchDetailsRecyclerTeamB != null) {
-                                                                                                                int id28 = R.id.match_details_Shots;
+                                                                                                                int matchDetailsShotsId = R.id.match_details_Shots;
                                                                                                                 TextView matchDetailsShots = view.findViewById(R.id.match_details_Shots);
                                                                                                                 if (matchDetailsShots != null) {
-                                                                                                                    int id29 = R.id.match_details_Shots_teamA;
+                                                                                                                    int matchDetailsShotsTeamAId = R.id.match_details_Shots_teamA;
                                                                                                                     TextView matchDetailsShotsTeamA = view.findViewById(R.id.match_details_Shots_teamA);
                                                                                                                     if (matchDetailsShotsTeamA != null) {
-                                                                                                                        int id30 = R.id.match_details_Shots_teamB;
+                                                                                                                        int matchDetailsShotsTeamBId = R.id.match_details_Shots_teamB;
                                                                                                                         TextView matchDetailsShotsTeamB = view.findViewById(R.id.match_details_Shots_teamB);
                                                                                                                         if (matchDetailsShotsTeamB != null) {
-                                                                                                                            int id31 = R.id.match_details_tv_status;
+                                                                                                                            int matchDetailsTvStatusId = R.id.match_details_tv_status;
                                                                                                                             TextView matchDetailsTvStatus = view.findViewById(R.id.match_details_tv_status);
                                                                                                                             if (matchDetailsTvStatus != null) {
-                                                                                                                                int id32 = R.id.match_details_tv_title_goals;
+                                                                                                                                int matchDetailsTvTitleGoalsId = R.id.match_details_tv_title_goals;
                                                                                                                                 TextView matchDetailsTvTitleGoals = view.findViewById(R.id.match_details_tv_title_goals);
                                                                                                                                 if (matchDetailsTvTitleGoals != null) {
-                                                                                                                                    int id33 = R.id.match_details_tv_title_goals_teamA;
+                                                                                                                                    int matchDetailsTvTitleGoalsTeamAId = R.id.match_details_tv_title_goals_teamA;
                                                                                                                                     TextView matchDetailsTvTitleGoalsTeamA = view.findViewById(R.id.match_details_tv_title_goals_teamA);
                                                                                                                                     if (matchDetailsTvTitleGoalsTeamA != null) {
-                                                                                                                                        int id34 = R.id.match_details_tv_title_goals_teamB;
+                                                                                                                                        int matchDetailsTvTitleGoalsTeamBId = R.id.match_details_tv_title_goals_teamB;
                                                                                                                                         TextView matchDetailsTvTitleGoalsTeamB = view.findViewById(R.id.match_details_tv_title_goals_teamB);
                                                                                                                                         if (matchDetailsTvTitleGoalsTeamB != null) {
-                                                                                                                                            int id35 = R.id.match_details_tv_title_statistics;
+                                                                                                                                            int matchDetailsTvTitleStatisticsId = R.id.match_details_tv_title_statistics;
                                                                                                                                             TextView matchDetailsTvTitleStatistics = view.findViewById(R.id.match_details_tv_title_statistics);
                                                                                                                                             if (matchDetailsTvTitleStatistics != null) {
-                                                                                                                                                int id36 = R.id.matche_details_appbar;
+                                                                                                                                                int matcheDetailsAppbarId = R.id.matche_details_appbar;
                                                                                                                                                 AppBarLayout matcheDetailsAppbar = view.findViewById(R.id.matche_details_appbar);
                                                                                                                                                 if (matcheDetailsAppbar != null) {
-                                                                                                                                                    int id37 = R.id.matche_details_container_relative;
+                                                                                                                                                    int matcheDetailsContainerRelativeId = R.id.matche_details_container_relative;
                                                                                                                                                     RelativeLayout matcheDetailsContainerRelative = view.findViewById(R.id.matche_details_container_relative);
                                                                                                                                                     if (matcheDetailsContainerRelative != null) {
-                                                                                                                                                        int id38 = R.id.matche_details_image_teamA;
+                                                                                                                                                        int matcheDetailsImageTeamAId = R.id.matche_details_image_teamA;
                                                                                                                                                         ImageView matcheDetailsImageTeamA = view.findViewById(R.id.matche_details_image_teamA);
                                                                                                                                                         if (matcheDetailsImageTeamA != null) {
-                                                                                                                                                            int id39 = R.id.matche_details_image_teamB;
+                                                                                                                                                            int matcheDetailsImageTeamBId = R.id.matche_details_image_teamB;
                                                                                                                                                             ImageView matcheDetailsImageTeamB = view.findViewById(R.id.matche_details_image_teamB);
                                                                                                                                                             if (matcheDetailsImageTeamB != null) {
                                                                                                                                                                 // Reached only when all 38 child lookups succeeded.
@@ -312,119 +312,119 @@ public final class MatchDetailsBinding {
                                                                                                                                                             // for matche_details_image_teamB, returned null. On
                                                                                                                                                             // success, the return above has already left the
                                                                                                                                                             // method.
-                                                                                                                                                            id = id39;
+                                                                                                                                                            id = matcheDetailsImageTeamBId;
                                                                                                                                                         } else {
-                                                                                                                                                            id = id38;
+                                                                                                                                                            id = matcheDetailsImageTeamAId;
                                                                                                                                                         }
                                                                                                                                                     } else {
-                                                                                                                                                        id = id37;
+                                                                                                                                                        id = matcheDetailsContainerRelativeId;
                                                                                                                                                     }
                                                                                                                                                 } else {
-                                                                                                                                                    id = id36;
+                                                                                                                                                    id = matcheDetailsAppbarId;
                                                                                                                                                 }
                                                                                                                                             } else {
-                                                                                                                                                id = id35;
+                                                                                                                                                id = matchDetailsTvTitleStatisticsId;
                                                                                                                                             }
                                                                                                                                         } else {
-                                                                                                                                            id = id34;
+                                                                                                                                            id = matchDetailsTvTitleGoalsTeamBId;
                                                                                                                                         }
                                                                                                                                     } else {
-                                                                                                                                        id = id33;
+                                                                                                                                        id = matchDetailsTvTitleGoalsTeamAId;
                                                                                                                                     }
                                                                                                                                 } else {
-                                                                                                                                    id = id32;
+                                                                                                                                    id = matchDetailsTvTitleGoalsId;
                                                                                                                                 }
                                                                                                                             } else {
-                                                                                                                                id = id31;
+                                                                                                                                id = matchDetailsTvStatusId;
                                                                                                                             }
                                                                                                                         } else {
-                                                                                                                            id = id30;
+                                                                                                                            id = matchDetailsShotsTeamBId;
                                                                                                                         }
                                                                                                                     } else {
-                                                                                                                        id = id29;
+                                                                                                                        id = matchDetailsShotsTeamAId;
                                                                                                                     }
                                                                                                                 } else {
-                                                                                                                    id = id28;
+                                                                                                                    id = matchDetailsShotsId;
                                                                                                                 }
                                                                                                             } else {
-                                                                                                                id = id27;
+                                                                                                                id = matchDetailsRecyclerTeamBId;
                                                                                                             }
                                                                                                         } else {
-                                                                                                            id = id26;
+                                                                                                            id = matchDetailsRecyclerTeamAId;
                                                                                                         }
                                                                                                     } else {
-                                                                                                        id = id25;
+                                                                                                        id = matchDetailsProgressBarId;
                                                                                                     }
                                                                                                 } else {
-                                                                                                    id = id24;
+                                                                                                    id = matchDetailsPossessionTeamBId;
                                                                                                 }
                                                                                             } else {
-                                                                                                id = id23;
+                                                                                                id = matchDetailsPossessionTeamAId;
                                                                                             }
                                                                                         } else {
-                                                                                            id = id22;
+                                                                                            id = matchDetailsPossessionId;
                                                                                         }
                                                                                     } else {
-                                                                                        id = id21;
+                                                                                        id = matchDetailsOffsideTeamBId;
                                                                                     }
                                                                                 } else {
-                                                                                    id = id20;
+                                                                                    id = matchDetailsOffsideTeamAId;
                                                                                 }
                                                                             } else {
-                                                                                id = id19;
+                                                                                id = matchDetailsOffsideId;
                                                                             }
                                                                         } else {
-                                                                            id = id18;
+                                                                            id = matchDetailsMistakesTeamBId;
                                                                         }
                                                                     } else {
-                                                                        id = id17;
+                                                                        id = matchDetailsMistakesTeamAId;
                                                                     }
                                                                 } else {
-                                                                    id = id16;
+                                                                    id = matchDetailsMistakesId;
                                                                 }
                                                             } else {
-                                                                id = id15;
+                                                                id = matchDetailsLinearStatisticsId;
                                                             }
                                                         } else {
-                                                            id = id14;
+                                                            id = matchDetailsGoalsContainerId;
                                                         }
                                                     } else {
-                                                        id = id13;
+                                                        id = matchDetailsDangerousAttackTeamBId;
                                                     }
                                                 } else {
-                                                    id = id12;
+                                                    id = matchDetailsDangerousAttackTeamAId;
                                                 }
                                             } else {
-                                                id = id11;
+                                                id = matchDetailsDangerousAttackId;
                                             }
                                         } else {
-                                            id = id10;
+                                            id = matchDetailsCornerkicksTeamBId;
                                         }
                                     } else {
-                                        id = id9;
+                                        id = matchDetailsCornerkicksTeamAId;
                                     }
                                 } else {
-                                    id = id8;
+                                    id = matchDetailsCornerkicksId;
                                 }
                             } else {
-                                id = id7;
+                                id = matchDetailsContainerTvStatdiumId;
                             }
                         } else {
-                            id = id6;
+                            id = matchDetailsContainerTvResultId;
                         }
                     } else {
-                        id = id5;
+                        id = matchDetailsBtnWatchId;
                     }
                 } else {
-                    id = id4;
+                    id = matchDetailsAttacksTeamBId;
                 }
             } else {
-                id = id3;
+                id = matchDetailsAttacksTeamAId;
             }
         } else {
             // This is the outermost else: the very first lookup failed, so no other view was
             // searched.
-            id = id2;
+            id = matchDetailsAttacksId;
         }
         // getResourceName gives the full name in package:type/entry form, for example one ending
         // in id/match_details_attacks, so the message names the ID as it appears in the layout.
