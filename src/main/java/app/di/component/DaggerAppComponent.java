@@ -35,7 +35,7 @@ import app.sports.ui.NewsFragment;
 import app.sports.ui.SaudiLeagueFragment;
 import app.sports.ui.SearchDialogFragment;
 import app.sports.ui.SearchDialogMembersInjector;
-import app.sports.ui.SettingsMembersInjector;
+import app.sports.ui.MatchDetailsMembersInjector;
 import app.sports.ui.SharedPreferencesMembersInjector;
 import app.sports.ui.SportChannelFragment;
 import app.sports.ui.StandingsOmanFragment;
@@ -713,13 +713,13 @@ public final class DaggerAppComponent extends SingletonComponentBase
         }
 
         /**
-         * This dialog is injected through SettingsMembersInjector, which sets SharedPreferences
+         * This dialog is injected through MatchDetailsMembersInjector, which sets SharedPreferences
          * and then Configuration.
          */
         private MatchDetailsDialog injectmatch_details_contaner2(MatchDetailsDialog matchDetailsDialog)
         {
-            SettingsMembersInjector.injectSharedPreferences(matchDetailsDialog, singletonC.get_sharedPrefProvider.get());
-            SettingsMembersInjector.injectConfiguration(matchDetailsDialog, singletonC.get_configrationProvider.get());
+            MatchDetailsMembersInjector.injectSharedPreferences(matchDetailsDialog, singletonC.get_sharedPrefProvider.get());
+            MatchDetailsMembersInjector.injectConfiguration(matchDetailsDialog, singletonC.get_configrationProvider.get());
             return matchDetailsDialog;
         }
 

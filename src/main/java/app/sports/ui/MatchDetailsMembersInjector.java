@@ -10,12 +10,12 @@ import javax.inject.Provider;
 /**
  * Copies a SharedPreferences and a Configuration into MatchDetailsDialog's fields.
  */
-public final class SettingsMembersInjector implements MembersInjector<MatchDetailsDialog> {
+public final class MatchDetailsMembersInjector implements MembersInjector<MatchDetailsDialog> {
   public final Provider<SharedPreferences> sharedPreferencesProvider;
 
   public final Provider<Configuration> configurationProvider;
 
-  public SettingsMembersInjector(Provider<SharedPreferences> sharedPreferencesProvider,
+  public MatchDetailsMembersInjector(Provider<SharedPreferences> sharedPreferencesProvider,
       Provider<Configuration> configurationProvider) {
     this.sharedPreferencesProvider = sharedPreferencesProvider;
     this.configurationProvider = configurationProvider;
@@ -24,7 +24,7 @@ public final class SettingsMembersInjector implements MembersInjector<MatchDetai
   public static MembersInjector<MatchDetailsDialog> create(
       Provider<SharedPreferences> sharedPreferencesProvider,
       Provider<Configuration> configurationProvider) {
-    return new SettingsMembersInjector(sharedPreferencesProvider, configurationProvider);
+    return new MatchDetailsMembersInjector(sharedPreferencesProvider, configurationProvider);
   }
 
   @Override
